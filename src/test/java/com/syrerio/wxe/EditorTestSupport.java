@@ -1,0 +1,260 @@
+package com.syrerio.wxe;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.After;
+
+/**
+ * Starts the editor the way its main does (the tests run in bin/) and drives it on the event
+ * dispatch thread; modal dialogs are found among the open windows and answered from the test.
+ */
+public abstract class EditorTestSupport {
+
+	public static final String WEB_XML =
+		"<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+			+ "<web-app>\n"
+			+ "  <display-name>Shop</display-name>\n"
+			+ "  <servlet>\n"
+			+ "    <servlet-name>Catalog</servlet-name>\n"
+			+ "    <display-name>Catalog page</display-name>\n"
+			+ "    <description>Lists the goods</description>\n"
+			+ "    <servlet-class>shop.CatalogServlet</servlet-class>\n"
+			+ "    <init-param>\n"
+			+ "      <param-name>rows</param-name>\n"
+			+ "      <param-value>20</param-value>\n"
+			+ "      <description>Rows per page</description>\n"
+			+ "    </init-param>\n"
+			+ "    <load-on-startup>1</load-on-startup>\n"
+			+ "  </servlet>\n"
+			+ "  <servlet>\n"
+			+ "    <servlet-name>Cart</servlet-name>\n"
+			+ "    <jsp-file>/cart.jsp</jsp-file>\n"
+			+ "  </servlet>\n"
+			+ "  <servlet-mapping>\n"
+			+ "    <servlet-name>Catalog</servlet-name>\n"
+			+ "    <url-pattern>/catalog/*</url-pattern>\n"
+			+ "  </servlet-mapping>\n"
+			+ "  <servlet-mapping>\n"
+			+ "    <servlet-name>Cart</servlet-name>\n"
+			+ "    <url-pattern>/cart</url-pattern>\n"
+			+ "  </servlet-mapping>\n"
+			+ "  <welcome-file-list><welcome-file>index.html</welcome-file></welcome-file-list>\n"
+			+ "</web-app>\n";
+
+	@After
+	public void closeWindows() throws Exception {
+		edt(() -> {
+			for (Window w : Window.getWindows()) {
+				w.dispose();
+			}
+		});
+	}
+
+	public static WxeEditor start(String... args) throws Exception {
+		WxeEditor.main(args);
+		edt(() -> { });
+		return WxeEditor.getWxeEditor();
+	}
+
+	public static File write(File file, String text) throws IOException {
+		Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+		return file;
+	}
+
+	public static String read(File file) throws IOException {
+		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+	}
+
+	public static void edt(Runnable r) throws Exception {
+		SwingUtilities.invokeAndWait(r);
+	}
+
+	public static <T> T edt(Callable<T> c) throws Exception {
+		AtomicReference<T> result = new AtomicReference<>();
+		AtomicReference<Exception> failure = new AtomicReference<>();
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				result.set(c.call());
+			} catch (Exception e) {
+				failure.set(e);
+			}
+		});
+		if (failure.get() != null) {
+			throw failure.get();
+		}
+		return result.get();
+	}
+
+	public static void later(Runnable r) {
+		SwingUtilities.invokeLater(r);
+	}
+
+	public static void waitFor(String what, BooleanSupplier condition) throws Exception {
+		long end = System.currentTimeMillis() + 10000;
+		while (!edt(() -> condition.getAsBoolean())) {
+			if (System.currentTimeMillis() > end) {
+				throw new AssertionError("timed out waiting for " + what);
+			}
+			Thread.sleep(50);
+		}
+	}
+
+	/** The showing dialog that holds a component of the given type, waited for. */
+	public static <T extends Component> T awaitDialog(Class<T> type) throws Exception {
+		AtomicReference<T> found = new AtomicReference<>();
+		waitFor("a dialog with a " + type.getSimpleName(), () -> {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					T t = find((Container) w, type, 0);
+					if (t != null) {
+						found.set(t);
+						return true;
+					}
+				}
+			}
+			return false;
+		});
+		return found.get();
+	}
+
+	/** Waits for a message box, presses the button of the given text and returns the message. */
+	public static String answer(String button) throws Exception {
+		JOptionPane pane = awaitDialog(JOptionPane.class);
+		String message = String.valueOf(pane.getMessage());
+		AbstractButton b = edt(() -> button(pane, button));
+		later(b::doClick);
+		waitFor("the message box to close", () -> !pane.isShowing());
+		return message;
+	}
+
+	public static boolean dialogShowing() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof JDialog && w.isShowing()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The n-th component of the given type, depth first. */
+	public static <T extends Component> T find(Container c, Class<T> type, int n) {
+		int[] left = { n };
+		return find(c, type, left);
+	}
+
+	private static <T extends Component> T find(Container c, Class<T> type, int[] left) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child) && left[0]-- == 0) {
+				return type.cast(child);
+			}
+			if (child instanceof Container) {
+				T t = find((Container) child, type, left);
+				if (t != null) {
+					return t;
+				}
+			}
+		}
+		return null;
+	}
+
+	public static AbstractButton button(Container c, String text) {
+		for (int i = 0; ; i++) {
+			AbstractButton b = find(c, AbstractButton.class, i);
+			if (b == null || text.equals(b.getText())) {
+				return b;
+			}
+		}
+	}
+
+	public static JMenuItem menuItem(WxeEditor editor, String text) {
+		for (int m = 0; m < editor.getJMenuBar().getMenuCount(); m++) {
+			JMenu menu = editor.getJMenuBar().getMenu(m);
+			for (int i = 0; i < menu.getItemCount(); i++) {
+				if (menu.getItem(i) != null && text.equals(menu.getItem(i).getText())) {
+					return menu.getItem(i);
+				}
+			}
+		}
+		return null;
+	}
+
+	/** What the right side of the split pane shows. */
+	public static Component rightView(WxeEditor editor) {
+		JPanel right = (JPanel) editor.getSplitPane().getRightComponent();
+		if (right.getComponentCount() == 0) {
+			return null;
+		}
+		return ((JScrollPane) right.getComponent(0)).getViewport().getView();
+	}
+
+	public static JTree tree(WxeEditor editor) {
+		return find(editor.getTreePanel(), JTree.class, 0);
+	}
+
+	/** The names under the "Servlets" branch, or null when there is no such branch. */
+	public static String servletNames(WxeEditor editor) {
+		DefaultMutableTreeNode root = editor.getTreePanel().getRootTreeNode();
+		if (root.getChildCount() == 0) {
+			return null;
+		}
+		DefaultMutableTreeNode branch = (DefaultMutableTreeNode) root.getChildAt(0);
+		StringBuilder names = new StringBuilder();
+		for (int i = 0; i < branch.getChildCount(); i++) {
+			names.append(i == 0 ? "" : ",").append(branch.getChildAt(i));
+		}
+		return names.toString();
+	}
+
+	/** Selects the servlet of that name in the tree, as a click on it does, and returns its panel. */
+	public static WxeServletPanel select(WxeEditor editor, String name) throws Exception {
+		edt(() -> {
+			DefaultMutableTreeNode branch = (DefaultMutableTreeNode) editor.getTreePanel().getRootTreeNode().getChildAt(0);
+			for (int i = 0; i < branch.getChildCount(); i++) {
+				DefaultMutableTreeNode node = (DefaultMutableTreeNode) branch.getChildAt(i);
+				if (name.equals(node.toString())) {
+					tree(editor).setSelectionPath(new TreePath(node.getPath()));
+				}
+			}
+		});
+		return (WxeServletPanel) rightView(editor);
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object o, String name) throws Exception {
+		Class<?> c = o.getClass();
+		while (true) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(o);
+			} catch (NoSuchFieldException e) {
+				c = c.getSuperclass();
+				if (c == null) {
+					throw e;
+				}
+			}
+		}
+	}
+}

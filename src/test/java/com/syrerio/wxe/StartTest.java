@@ -1,0 +1,26 @@
+package com.syrerio.wxe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JEditorPane;
+
+import org.junit.Test;
+
+public class StartTest extends EditorTestSupport {
+
+	@Test
+	public void startShowsWindowMenusBlankTreeAndWelcomePage() throws Exception {
+		WxeEditor editor = start();
+		assertTrue(editor.isShowing());
+		assertEquals("File", editor.getJMenuBar().getMenu(0).getText());
+		assertEquals("Help", editor.getJMenuBar().getMenu(editor.getJMenuBar().getMenuCount() - 1).getText());
+		assertEquals("Web Application", editor.getTreePanel().getRootTreeNode().toString());
+		assertEquals(0, editor.getTreePanel().getRootTreeNode().getChildCount());
+		JEditorPane welcome = (JEditorPane) rightView(editor);
+		waitFor("the welcome page", () -> welcome.getText().contains("Web XML Editor"));
+		assertFalse(editor.isSaveMenuItemEnabled());
+		assertFalse(dialogShowing());
+	}
+}
