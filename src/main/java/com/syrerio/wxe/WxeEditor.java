@@ -187,17 +187,14 @@ public class WxeEditor extends JFrame {
 
 		if(args.length > 0) {
 
-			// Only records the file. Parsing and rebuilding the tree happen in
-			// acceptFileAndBuildTree.
-			editor_.setWxeFile(new File(args[0]));
-
-		} else if(editor_.getWxeFile() == null) {
-
-			// Reached when no argument is given; with an argument the right side stays an empty
-			// panel.
-			editor_.addHelpToEditorPanel(); //add the welcome help screen to the editor panel
+			// The file is parsed, the tree is built from it and it becomes the save target, as
+			// File > Open does for a .xml file.
+			editor_.acceptFileAndBuildTree(new File(args[0]));
+			editor_.setSaveFile(editor_.getWxeFile());
 
 		}  //end if
+
+		editor_.addHelpToEditorPanel(); //add the welcome help screen to the editor panel
 
 	}  //end main
 

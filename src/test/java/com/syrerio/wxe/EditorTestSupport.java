@@ -3,28 +3,39 @@ package com.syrerio.wxe;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import org.junit.After;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Starts the editor the way its main does (the tests run in bin/) and drives it on the event
@@ -87,11 +98,19 @@ public abstract class EditorTestSupport {
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 	}
 
-	public static void edt(Runnable r) throws Exception {
-		SwingUtilities.invokeAndWait(r);
+	/** Work for the event dispatch thread that may throw. */
+	public interface Task {
+		void run() throws Exception;
 	}
 
-	public static <T> T edt(Callable<T> c) throws Exception {
+	public static void edt(Task t) throws Exception {
+		call(() -> {
+			t.run();
+			return null;
+		});
+	}
+
+	public static <T> T call(Callable<T> c) throws Exception {
 		AtomicReference<T> result = new AtomicReference<>();
 		AtomicReference<Exception> failure = new AtomicReference<>();
 		SwingUtilities.invokeAndWait(() -> {
@@ -113,7 +132,7 @@ public abstract class EditorTestSupport {
 
 	public static void waitFor(String what, BooleanSupplier condition) throws Exception {
 		long end = System.currentTimeMillis() + 10000;
-		while (!edt(() -> condition.getAsBoolean())) {
+		while (!call(() -> condition.getAsBoolean())) {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out waiting for " + what);
 			}
@@ -143,7 +162,7 @@ public abstract class EditorTestSupport {
 	public static String answer(String button) throws Exception {
 		JOptionPane pane = awaitDialog(JOptionPane.class);
 		String message = String.valueOf(pane.getMessage());
-		AbstractButton b = edt(() -> button(pane, button));
+		AbstractButton b = call(() -> button(pane, button));
 		later(b::doClick);
 		waitFor("the message box to close", () -> !pane.isShowing());
 		return message;
@@ -239,6 +258,124 @@ public abstract class EditorTestSupport {
 			}
 		});
 		return (WxeServletPanel) rightView(editor);
+	}
+
+	/** Answers the file chooser that a menu item opened with the given file. */
+	public static void choose(File file) throws Exception {
+		JFileChooser chooser = awaitDialog(JFileChooser.class);
+		later(() -> {
+			chooser.setSelectedFile(file);
+			chooser.approveSelection();
+		});
+	}
+
+	/** Picks the add-new entry of the URL pattern box, types the pattern and presses Enter. */
+	public static void typeUrl(WxeServletPanel panel, String url) throws Exception {
+		JComboBox combo = field(panel, "urlComboBox_");
+		edt(() -> combo.setSelectedItem(combo.getItemAt(0)));
+		enterUrl(panel, url);
+	}
+
+	/** Types over the URL pattern shown and presses Enter in it. */
+	public static void enterUrl(WxeServletPanel panel, String url) throws Exception {
+		JComboBox combo = field(panel, "urlComboBox_");
+		JTextField text = (JTextField) combo.getEditor().getEditorComponent();
+		edt(() -> {
+			text.setText(url);
+			text.requestFocusInWindow();
+		});
+		waitFor("the focus in the URL pattern", text::isFocusOwner);
+		later(() -> text.dispatchEvent(new KeyEvent(text, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0,
+			KeyEvent.VK_ENTER, '\n')));
+		edt(() -> { });
+	}
+
+	/** An ear whose application.xml names web.war, which holds WEB-INF/web.xml and other entries. */
+	public static File ear(File file, String webXml) throws IOException {
+		ByteArrayOutputStream war = new ByteArrayOutputStream();
+		try (ZipOutputStream zip = new ZipOutputStream(war)) {
+			put(zip, "index.html", "<html>shop</html>");
+			put(zip, "WEB-INF/web.xml", webXml);
+			put(zip, "WEB-INF/classes/shop.properties", "rows=20");
+		}
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+			put(zip, "META-INF/application.xml", "<?xml version=\"1.0\"?>\n<application><display-name>Shop</display-name>"
+				+ "<module><web><web-uri>web.war</web-uri><context-root>shop</context-root></web></module></application>");
+			zip.putNextEntry(new ZipEntry("web.war"));
+			zip.write(war.toByteArray());
+			zip.closeEntry();
+			put(zip, "lib/notes.txt", "kept as it is");
+		}
+		return file;
+	}
+
+	private static void put(ZipOutputStream zip, String name, String text) throws IOException {
+		zip.putNextEntry(new ZipEntry(name));
+		zip.write(text.getBytes(StandardCharsets.UTF_8));
+		zip.closeEntry();
+	}
+
+	/** The text of an entry of a zip, or of an entry of a zip inside it when inner is given. */
+	public static String entry(File zipFile, String name, String inner) throws IOException {
+		try (ZipFile zip = new ZipFile(zipFile)) {
+			ZipEntry e = zip.getEntry(name);
+			if (e == null) {
+				return null;
+			}
+			byte[] bytes = zip.getInputStream(e).readAllBytes();
+			if (inner == null) {
+				return new String(bytes, StandardCharsets.UTF_8);
+			}
+			File tmp = File.createTempFile("inner", ".zip");
+			try {
+				Files.write(tmp.toPath(), bytes);
+				return entry(tmp, inner, null);
+			} finally {
+				tmp.delete();
+			}
+		}
+	}
+
+	/** The servlet elements of the editor's document, by name, in document order. */
+	public static String docServlets(WxeEditor editor) {
+		return docNames(editor, "servlet");
+	}
+
+	/** "name=pattern" of each servlet-mapping of the editor's document, in document order. */
+	public static String docMappings(WxeEditor editor) {
+		NodeList list = editor.getWxeDoc().getDocumentElement().getElementsByTagName("servlet-mapping");
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < list.getLength(); i++) {
+			Element m = (Element) list.item(i);
+			out.append(i == 0 ? "" : ",").append(text(m, "servlet-name")).append('=').append(text(m, "url-pattern"));
+		}
+		return out.toString();
+	}
+
+	private static String docNames(WxeEditor editor, String tag) {
+		NodeList list = editor.getWxeDoc().getDocumentElement().getElementsByTagName(tag);
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < list.getLength(); i++) {
+			out.append(i == 0 ? "" : ",").append(text((Element) list.item(i), "servlet-name"));
+		}
+		return out.toString();
+	}
+
+	/** The text of the first descendant of that tag, or null. */
+	public static String text(Element e, String tag) {
+		NodeList list = e.getElementsByTagName(tag);
+		return list.getLength() == 0 ? null : list.item(0).getTextContent().trim();
+	}
+
+	/** The servlet element of that name in the editor's document. */
+	public static Element docServlet(WxeEditor editor, String name) {
+		NodeList list = editor.getWxeDoc().getDocumentElement().getElementsByTagName("servlet");
+		for (int i = 0; i < list.getLength(); i++) {
+			if (name.equals(text((Element) list.item(i), "servlet-name"))) {
+				return (Element) list.item(i);
+			}
+		}
+		return null;
 	}
 
 	@SuppressWarnings("unchecked")

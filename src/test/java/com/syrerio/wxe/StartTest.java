@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
 import javax.swing.JEditorPane;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class StartTest extends EditorTestSupport {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
 	public void startShowsWindowMenusBlankTreeAndWelcomePage() throws Exception {
@@ -22,5 +29,15 @@ public class StartTest extends EditorTestSupport {
 		waitFor("the welcome page", () -> welcome.getText().contains("Web XML Editor"));
 		assertFalse(editor.isSaveMenuItemEnabled());
 		assertFalse(dialogShowing());
+	}
+
+	@Test
+	public void startWithAFileOpensItAsTheSaveTargetAndShowsItsServlets() throws Exception {
+		File xml = write(tmp.newFile("web.xml"), WEB_XML);
+		WxeEditor editor = start(xml.getAbsolutePath());
+		assertEquals("Catalog,Cart", servletNames(editor));
+		assertEquals(xml, editor.getSaveFile());
+		assertTrue(rightView(editor) instanceof JEditorPane);
+		assertEquals("Catalog", select(editor, "Catalog").getServletName());
 	}
 }

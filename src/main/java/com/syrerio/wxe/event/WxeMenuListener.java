@@ -132,8 +132,9 @@ public class WxeMenuListener implements ActionListener {
 		String menuName = mi.getText();
 
 		// Same prompt-and-commit steps as save(), but a chooser asks for the target file instead
-		// of using getSaveFile().
-		if (menuName.equals(WxeEditor.SAVEASWXE)) {
+		// of using getSaveFile(). Save with no save file yet takes this path too.
+		if (menuName.equals(WxeEditor.SAVEASWXE)
+				|| (menuName.equals(WxeEditor.SAVEWXE) && WxeEditor.getWxeEditor().getSaveFile() == null)) {
 			Thread t1 = null;
 			int optionToSaveElement = -1;
 			boolean isElementPanelDifferent = false;
@@ -214,7 +215,7 @@ public class WxeMenuListener implements ActionListener {
 		}		
 		else if (menuName.equals(WxeEditor.CLOSEWXE)) {
 			// offer to save the current application template before closing
-			if (WxeEditor.getWxeEditor().isSaveMenuItemEnabled()) {
+			if (WxeEditor.getWxeEditor().isSaveMenuItemEnabled() && WxeEditor.getWxeEditor().getSaveFile() != null) {
 				// then save
 				int optionToSaveTree = 
 					WxeMB.showConfirmCancel(WxeNLS.getMsgNLS("MSG_SAVE_FILE",WxeEditor.getWxeEditor().getSaveFile().getName())); 
@@ -232,7 +233,8 @@ public class WxeMenuListener implements ActionListener {
 				}
 			}
 			else {
-				// With the save item disabled, the application closes without a prompt.
+				// With the save item disabled, or no save file yet, the application closes without
+				// a prompt.
 				WxeEditor.getWxeEditor().dispose();
 				System.exit(0);
 			}

@@ -269,7 +269,13 @@ public class WxeServletNode extends WxeNode {
 		WxeEditor.entry(CLASSNAME, "parseServletDocumentNode()");
 		NodeList snList = n.getElementsByTagName(SERVLET_NAME);
 		NodeList dnList = n.getElementsByTagName(DISPLAY_NAME);
-		NodeList dList = n.getElementsByTagName(DESCRIPTION);
+		// Only the servlet's own description child counts; an init-param's description is not it.
+		Node dNode = null;
+		for (Node c = n.getFirstChild(); c != null && dNode == null; c = c.getNextSibling()) {
+			if (DESCRIPTION.equals(c.getNodeName())) {
+				dNode = c;
+			}
+		}
 		NodeList scList = n.getElementsByTagName(SERVLET_CLASS);
 		NodeList jfList = n.getElementsByTagName(JSP_FILE);
 		NodeList ipList = n.getElementsByTagName(INIT_PARAM);
@@ -297,8 +303,8 @@ public class WxeServletNode extends WxeNode {
 		if (dnList.getLength() > 0) {
 			displayName_ = getTextFromNode(dnList.item(0));
 		}
-		if (dList.getLength() > 0) {
-			description_ = getTextFromNode(dList.item(0));
+		if (dNode != null) {
+			description_ = getTextFromNode(dNode);
 		}
 		if (losList.getLength() > 0) {
 			loadOnStartup_ = getTextFromNode(losList.item(0));

@@ -423,7 +423,7 @@ public class WxeFileChooser extends JFileChooser {
 	      }
 	    } else { //doesn't have a .ear extension, just save the XML.
 	      if (chosenFile.getName().indexOf(".xml") == -1) {
-	        chosenFile.renameTo(new File(chosenFile.getAbsolutePath() + ".xml"));
+	        chosenFile = new File(chosenFile.getAbsolutePath() + ".xml");
 	      }
 	      createWebXMLFile(chosenFile);
 	      WxeEditor.getWxeEditor().setSaveFile(chosenFile);
