@@ -22,7 +22,8 @@ public class FileTest extends EditorTestSupport {
 	private void open(WxeEditor editor, File file) throws Exception {
 		later(menuItem(editor, "Open")::doClick);
 		choose(file);
-		waitFor("the tree of " + file.getName(), () -> "Catalog,Cart".equals(servletNames(editor)));
+		waitFor("the tree of " + file.getName(),
+			() -> "Catalog,Cart".equals(servletNames(editor)) && file.equals(editor.getSaveFile()));
 	}
 
 	@Test
@@ -42,7 +43,7 @@ public class FileTest extends EditorTestSupport {
 		open(editor, ear);
 		assertEquals("Catalog,Cart", docServlets(editor));
 		assertEquals(ear.getAbsolutePath(), editor.getSaveFile().getAbsolutePath());
-		assertFalse(new File("temp/temp.war").exists());
+		waitFor("the extracted war to go", () -> !new File("temp/temp.war").exists());
 	}
 
 	@Test

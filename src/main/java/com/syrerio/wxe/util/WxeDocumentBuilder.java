@@ -54,7 +54,7 @@ public class WxeDocumentBuilder
    private final static String RESOURCE_REF = "resource-ref";
    private final static String SECURITY_CONSTRAINT = "security-constraint";
    private final static String LOGIN_CONFIG = "login-config";
-   private final static String SECUTIY_ROLE = "sercurity-role";
+   private final static String SECUTIY_ROLE = "security-role";
    private final static String ENV_ENTRY = "env-entry";
    private final static String EJB_REF = "ejb-ref";
 

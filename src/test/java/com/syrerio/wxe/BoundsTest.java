@@ -1,0 +1,105 @@
+package com.syrerio.wxe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.SAXParseException;
+
+/** The bounds file is read from bin/ at start, so these tests put theirs there and restore the shipped one. */
+public class BoundsTest extends EditorTestSupport {
+
+	private static final File BOUNDS = new File("webXMLBounds.xml");
+
+	private static final String CONSTRAINTS =
+		"<global><disable-add-new-servlet/></global>\n"
+			+ "<non-editable><non-editable-servlet><servlet-name>Catalog</servlet-name><display-name-field/>"
+			+ "</non-editable-servlet></non-editable>\n"
+			+ "<hidden><hidden-servlet><servlet-name>Cart</servlet-name></hidden-servlet>\n"
+			+ "<hidden-init-param><param-name>rows</param-name><servlet-name>Catalog</servlet-name></hidden-init-param></hidden>\n";
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private byte[] shipped;
+
+	@Before
+	public void keepShipped() throws Exception {
+		shipped = Files.readAllBytes(BOUNDS.toPath());
+	}
+
+	@After
+	public void restoreShipped() throws Exception {
+		Files.write(BOUNDS.toPath(), shipped);
+	}
+
+	private WxeEditor startWithBounds(String constraints) throws Exception {
+		write(BOUNDS, "<?xml version=\"1.0\"?>\n<!DOCTYPE web-app SYSTEM \"webXMLBounds.dtd\">\n<web-app>\n"
+			+ constraints + "</web-app>\n");
+		return start(write(tmp.newFile("web.xml"), WEB_XML).getAbsolutePath());
+	}
+
+	@Test
+	public void theShippedBoundsFileIsValidAgainstItsGrammar() throws Exception {
+		List<SAXParseException> messages = new ArrayList<>();
+		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+		factory.setValidating(true);
+		DocumentBuilder builder = factory.newDocumentBuilder();
+		builder.setErrorHandler(new ErrorHandler() {
+			public void warning(SAXParseException e) {
+				messages.add(e);
+			}
+
+			public void error(SAXParseException e) {
+				messages.add(e);
+			}
+
+			public void fatalError(SAXParseException e) {
+				messages.add(e);
+			}
+		});
+		builder.parse(BOUNDS);
+		assertEquals("[]", messages.toString());
+	}
+
+	@Test
+	public void boundsHideAServletAndAnInitParamLockAFieldAndTakeAwayAdding() throws Exception {
+		WxeEditor editor = startWithBounds(CONSTRAINTS);
+		assertFalse(dialogShowing());
+		assertEquals("Catalog", servletNames(editor));
+		assertEquals(2, editor.getJMenuBar().getMenuCount());
+		assertEquals("File", editor.getJMenuBar().getMenu(0).getText());
+		assertEquals("Help", editor.getJMenuBar().getMenu(1).getText());
+
+		WxeServletPanel panel = select(editor, "Catalog");
+		assertFalse(((JTextField) field(panel, "displayText_")).isEditable());
+		assertTrue(((JTextField) field(panel, "servletText_")).isEditable());
+		assertEquals(0, ((JTable) field(panel, "table_")).getRowCount());
+		assertEquals("Catalog,Cart", docServlets(editor));
+	}
+
+	@Test
+	public void ignoreSetsAllTheBoundsAside() throws Exception {
+		WxeEditor editor = startWithBounds(CONSTRAINTS + "<ignore/>\n");
+		assertEquals("Catalog,Cart", servletNames(editor));
+		WxeServletPanel panel = select(editor, "Catalog");
+		assertTrue(((JTextField) field(panel, "displayText_")).isEditable());
+		assertEquals(1, ((JTable) field(panel, "table_")).getRowCount());
+	}
+}
