@@ -140,6 +140,17 @@ public abstract class EditorTestSupport {
 		}
 	}
 
+	/** Waits until the page, which loads in the background, holds the text. */
+	public static void waitForPage(javax.swing.JEditorPane page, String text) throws Exception {
+		waitFor("a page with " + text, () -> {
+			try {
+				return page.getText().contains(text);
+			} catch (RuntimeException stillLoading) {
+				return false;
+			}
+		});
+	}
+
 	/** The showing dialog that holds a component of the given type, waited for. */
 	public static <T extends Component> T awaitDialog(Class<T> type) throws Exception {
 		AtomicReference<T> found = new AtomicReference<>();

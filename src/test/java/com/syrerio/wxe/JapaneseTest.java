@@ -22,6 +22,6 @@ public class JapaneseTest extends EditorTestSupport {
 		assertEquals("ヘルプ", editor.getJMenuBar().getMenu(2).getText());
 		assertEquals("開く", editor.getJMenuBar().getMenu(0).getItem(0).getText());
 		JEditorPane welcome = (JEditorPane) rightView(editor);
-		waitFor("the Japanese welcome page", () -> welcome.getText().contains("エディター"));
+		waitForPage(welcome, "エディター");
 	}
 }

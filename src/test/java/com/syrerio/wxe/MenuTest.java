@@ -84,7 +84,7 @@ public class MenuTest extends EditorTestSupport {
 			return null;
 		});
 		JEditorPane page = find(help.getContentPane(), JEditorPane.class, 0);
-		waitFor("the help page", () -> page.getText().contains("Load on Startup"));
+		waitForPage(page, "Load on Startup");
 	}
 
 	@Test

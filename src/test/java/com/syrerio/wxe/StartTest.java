@@ -26,7 +26,7 @@ public class StartTest extends EditorTestSupport {
 		assertEquals("Web Application", editor.getTreePanel().getRootTreeNode().toString());
 		assertEquals(0, editor.getTreePanel().getRootTreeNode().getChildCount());
 		JEditorPane welcome = (JEditorPane) rightView(editor);
-		waitFor("the welcome page", () -> welcome.getText().contains("Web XML Editor"));
+		waitForPage(welcome, "Web XML Editor");
 		assertFalse(editor.isSaveMenuItemEnabled());
 		assertFalse(dialogShowing());
 	}
