@@ -18,6 +18,7 @@ public class PDLogger {
 	private final boolean logging_;
 	private final Level threshold_;
 	private final File file_;
+	private PrintWriter out_ = null;
 
 	public PDLogger(boolean logging, Level threshold, File file) {
 		logging_ = logging;
@@ -51,10 +52,13 @@ public class PDLogger {
 		if (!logging_ || !level.passes(threshold_)) {
 			return;
 		}
-		file_.getAbsoluteFile().getParentFile().mkdirs();
-		try (FileWriter out = new FileWriter(file_, true)) {
-			out.write(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + " " + level
-				+ " " + source + " " + method + " " + text + System.lineSeparator());
+		try {
+			if (out_ == null) {
+				file_.getAbsoluteFile().getParentFile().mkdirs();
+				out_ = new PrintWriter(new FileWriter(file_, true), true);
+			}
+			out_.println(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").format(new Date()) + " " + level
+				+ " " + source + " " + method + " " + text);
 		} catch (IOException e) {
 			// a log line that cannot be written is dropped, as the callers expect logging never to fail
 		}

@@ -301,6 +301,20 @@ public abstract class EditorTestSupport {
 		edt(() -> { });
 	}
 
+	/** Options > Add new servlet, with the name (when not null), class and URL pattern filled in. */
+	public static WxeServletPanel newServlet(WxeEditor editor, String name, String cls, String url) throws Exception {
+		edt(menuItem(editor, "Add new servlet")::doClick);
+		WxeServletPanel panel = (WxeServletPanel) rightView(editor);
+		edt(() -> {
+			if (name != null) {
+				((JTextField) field(panel, "servletText_")).setText(name);
+			}
+			((JTextField) field(panel, "sclassorjspText_")).setText(cls);
+		});
+		typeUrl(panel, url);
+		return panel;
+	}
+
 	/** An ear whose application.xml names web.war, which holds WEB-INF/web.xml and other entries. */
 	public static File ear(File file, String webXml) throws IOException {
 		ByteArrayOutputStream war = new ByteArrayOutputStream();
@@ -349,7 +363,12 @@ public abstract class EditorTestSupport {
 
 	/** The servlet elements of the editor's document, by name, in document order. */
 	public static String docServlets(WxeEditor editor) {
-		return docNames(editor, "servlet");
+		NodeList list = editor.getWxeDoc().getDocumentElement().getElementsByTagName("servlet");
+		StringBuilder out = new StringBuilder();
+		for (int i = 0; i < list.getLength(); i++) {
+			out.append(i == 0 ? "" : ",").append(text((Element) list.item(i), "servlet-name"));
+		}
+		return out.toString();
 	}
 
 	/** "name=pattern" of each servlet-mapping of the editor's document, in document order. */
@@ -359,15 +378,6 @@ public abstract class EditorTestSupport {
 		for (int i = 0; i < list.getLength(); i++) {
 			Element m = (Element) list.item(i);
 			out.append(i == 0 ? "" : ",").append(text(m, "servlet-name")).append('=').append(text(m, "url-pattern"));
-		}
-		return out.toString();
-	}
-
-	private static String docNames(WxeEditor editor, String tag) {
-		NodeList list = editor.getWxeDoc().getDocumentElement().getElementsByTagName(tag);
-		StringBuilder out = new StringBuilder();
-		for (int i = 0; i < list.getLength(); i++) {
-			out.append(i == 0 ? "" : ",").append(text((Element) list.item(i), "servlet-name"));
 		}
 		return out.toString();
 	}

@@ -50,13 +50,7 @@ public class MenuTest extends EditorTestSupport {
 	}
 
 	private void createOrders(WxeEditor editor) throws Exception {
-		edt(menuItem(editor, "Add new servlet")::doClick);
-		WxeServletPanel panel = (WxeServletPanel) rightView(editor);
-		edt(() -> {
-			((JTextField) field(panel, "servletText_")).setText("Orders");
-			((JTextField) field(panel, "sclassorjspText_")).setText("shop.OrdersServlet");
-		});
-		typeUrl(panel, "/orders");
+		WxeServletPanel panel = newServlet(editor, "Orders", "shop.OrdersServlet", "/orders");
 		edt(button(panel, "Create")::doClick);
 		assertEquals("Orders", servletNames(editor));
 		assertTrue(editor.isSaveMenuItemEnabled());

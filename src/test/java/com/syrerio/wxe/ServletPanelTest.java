@@ -128,11 +128,7 @@ public class ServletPanelTest extends EditorTestSupport {
 
 	@Test
 	public void addNewServletPlacesItAfterTheServletsAndItsMappingAfterTheMappings() throws Exception {
-		edt(menuItem(editor, "Add new servlet")::doClick);
-		WxeServletPanel panel = (WxeServletPanel) rightView(editor);
-		setText(panel, "servletText_", "Orders");
-		setText(panel, "sclassorjspText_", "shop.OrdersServlet");
-		typeUrl(panel, "/orders");
+		WxeServletPanel panel = newServlet(editor, "Orders", "shop.OrdersServlet", "/orders");
 		typeUrl(panel, "/orders/*");
 		edt(button(panel, "Create")::doClick);
 
@@ -150,10 +146,7 @@ public class ServletPanelTest extends EditorTestSupport {
 
 	@Test
 	public void createWithABlankNameIsRefusedAndAddsNothing() throws Exception {
-		edt(menuItem(editor, "Add new servlet")::doClick);
-		WxeServletPanel panel = (WxeServletPanel) rightView(editor);
-		setText(panel, "sclassorjspText_", "shop.OrdersServlet");
-		typeUrl(panel, "/orders");
+		WxeServletPanel panel = newServlet(editor, null, "shop.OrdersServlet", "/orders");
 		later(button(panel, "Create")::doClick);
 		assertTrue(answer("OK").contains("Servlet Name field is blank"));
 		edt(() -> { });
