@@ -660,8 +660,8 @@ public class WxeEditor extends JFrame {
 
 		menuBar_.add(fileMenu_);
 
-		// The Options menu appears only when bounds are enforced and allow a new global servlet.
-		if(bounder_.canAddNewGlobalServlet() && !bounder_.isIgnoreBounds())  {
+		// The Options menu appears when bounds are ignored, or when they allow a new global servlet.
+		if(bounder_.canAddNewGlobalServlet() || bounder_.isIgnoreBounds())  {
 
 			debug(CLASSNAME, "handleMenus()", "Adding the options menu to the main frame.");
 			menuBar_.add(optionMenu_);

@@ -1520,10 +1520,11 @@ public class WxeServletPanel extends WxeElementPanel
 			initDescriptionText_.setText(fixString(paramDescription_.trim()));
 			initDescriptionText_.setLineWrap(true);
 			initDescriptionText_.setWrapStyleWord(true);
-			// Field editability is decided by a throwaway node carrying only the name as it
-			// appears in the table.
+			// Field editability is decided by a throwaway node carrying the name as it appears in
+			// the table and the name of this panel's servlet.
 			WxeInitParamNode tempNode = new WxeInitParamNode();
 			tempNode.setParamName(paramName_);
+			tempNode.setServletName(servletNode_.getServletName());
 			initParamNameText_.setEditable(tempNode.isFieldEditable(WxeInitParamNode.PARAM_NAME));
 			initParmValueText_.setEditable(tempNode.isFieldEditable(WxeInitParamNode.PARAM_VALUE));
 			initDescriptionText_.setEditable(tempNode.isFieldEditable(WxeInitParamNode.DESCRIPTION));

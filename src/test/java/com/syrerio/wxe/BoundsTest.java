@@ -11,6 +11,7 @@ import java.util.List;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -50,9 +51,13 @@ public class BoundsTest extends EditorTestSupport {
 	}
 
 	private WxeEditor startWithBounds(String constraints) throws Exception {
+		return startWithBounds(constraints, WEB_XML);
+	}
+
+	private WxeEditor startWithBounds(String constraints, String webXml) throws Exception {
 		write(BOUNDS, "<?xml version=\"1.0\"?>\n<!DOCTYPE web-app SYSTEM \"webXMLBounds.dtd\">\n<web-app>\n"
 			+ constraints + "</web-app>\n");
-		return start(write(tmp.newFile("web.xml"), WEB_XML).getAbsolutePath());
+		return start(write(tmp.newFile("web.xml"), webXml).getAbsolutePath());
 	}
 
 	@Test
@@ -101,5 +106,23 @@ public class BoundsTest extends EditorTestSupport {
 		WxeServletPanel panel = select(editor, "Catalog");
 		assertTrue(((JTextField) field(panel, "displayText_")).isEditable());
 		assertEquals(1, ((JTable) field(panel, "table_")).getRowCount());
+		assertEquals("Options", editor.getJMenuBar().getMenu(1).getText());
+		assertTrue(menuItem(editor, "Add new servlet").isEnabled());
+	}
+
+	@Test
+	public void aParamValueMarkLocksTheFieldOnlyInTheServletItNames() throws Exception {
+		WxeEditor editor = startWithBounds("<non-editable><non-editable-init-param><param-name>rows</param-name>"
+			+ "<servlet-name>Catalog</servlet-name><param-value-field/></non-editable-init-param></non-editable>\n",
+			WEB_XML.replace("<jsp-file>/cart.jsp</jsp-file>", "<jsp-file>/cart.jsp</jsp-file>"
+				+ "<init-param><param-name>rows</param-name><param-value>5</param-value></init-param>"));
+		JTextField[] catalog = openInitParamDialog(field(select(editor, "Catalog"), "table_"));
+		assertTrue(catalog[0].isEditable());
+		assertFalse(catalog[1].isEditable());
+		later(button(SwingUtilities.getWindowAncestor(catalog[1]), "Cancel")::doClick);
+		waitFor("the dialog to close", () -> !catalog[1].isShowing());
+		JTextField[] cart = openInitParamDialog(field(select(editor, "Cart"), "table_"));
+		assertEquals("rows", cart[0].getText());
+		assertTrue(cart[1].isEditable());
 	}
 }

@@ -2,8 +2,10 @@ package com.syrerio.wxe;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +29,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -313,6 +317,15 @@ public abstract class EditorTestSupport {
 		});
 		typeUrl(panel, url);
 		return panel;
+	}
+
+	/** Double-clicks the first row of the init-param table and returns the name and value fields of the dialog. */
+	public static JTextField[] openInitParamDialog(JTable table) throws Exception {
+		Rectangle cell = call(() -> table.getCellRect(0, 1, true));
+		later(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+			MouseEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 2, false, MouseEvent.BUTTON1)));
+		JDialog dialog = (JDialog) SwingUtilities.getWindowAncestor(awaitDialog(JTextArea.class));
+		return new JTextField[] { find(dialog, JTextField.class, 0), find(dialog, JTextField.class, 1) };
 	}
 
 	/** An ear whose application.xml names web.war, which holds WEB-INF/web.xml and other entries. */

@@ -13,7 +13,6 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 
 import javax.swing.JComboBox;
-import javax.swing.JDialog;
 import javax.swing.JMenuItem;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
@@ -153,14 +152,6 @@ public class ServletPanelTest extends EditorTestSupport {
 		assertEquals("Catalog,Cart", servletNames(editor));
 		assertEquals("Catalog,Cart", docServlets(editor));
 		assertEquals("Catalog=/catalog/*,Cart=/cart", docMappings(editor));
-	}
-
-	private JTextField[] openInitParamDialog(JTable table) throws Exception {
-		Rectangle cell = call(() -> table.getCellRect(0, 1, true));
-		later(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
-			MouseEvent.BUTTON1_DOWN_MASK, cell.x + 2, cell.y + 2, 2, false, MouseEvent.BUTTON1)));
-		JDialog dialog = (JDialog) SwingUtilities.getWindowAncestor(awaitDialog(JTextArea.class));
-		return new JTextField[] { find(dialog, JTextField.class, 0), find(dialog, JTextField.class, 1) };
 	}
 
 	@Test
