@@ -350,8 +350,10 @@ public class WxeEditor extends JFrame {
 			if(wxeFile_ != null) {
 
 				debug(CLASSNAME, "fileToDocument()", "Reference to Web.xml file exist so we parse the document");
-				FileInputStream inputStream = new FileInputStream(getWxeFile());
-				parser1.parse(new InputSource(inputStream));
+				// The stream is closed whether or not the parse succeeds.
+				try (FileInputStream inputStream = new FileInputStream(getWxeFile())) {
+					parser1.parse(new InputSource(inputStream));
+				}
 				Document doc = parser1.getDocument();
 				setWxeDoc(doc);
 

@@ -414,7 +414,7 @@ public class WxeServletPanel extends WxeElementPanel
 		// first editable kind is chosen. If neither kind is editable, the hidden None button is
 		// selected. When the chosen kind is locked, isEditable_ is cleared so RadioButtonChanged
 		// keeps the choice fixed.
-		if ((servletClassTempText_ != blank_) && servletNode_.isClassNotJsp())
+		if (!blank_.equals(servletClassTempText_) && servletNode_.isClassNotJsp())
 			{
 				servletClassButton_.setSelected(true);
 				isServletClass_ = true;
@@ -427,7 +427,7 @@ public class WxeServletPanel extends WxeElementPanel
 						sclassorjspText_.setEditable(false);
 						isEditable_ = false;
 					}
-			} else if ((jspFileTempText_ != blank_) && !servletNode_.isClassNotJsp())
+			} else if (!blank_.equals(jspFileTempText_) && !servletNode_.isClassNotJsp())
 			{
 				servletClassButton_.setSelected(false);
 				isServletClass_ = false;
@@ -756,7 +756,7 @@ public class WxeServletPanel extends WxeElementPanel
 				sclassorjspText_.setEditable(jspFileEditable_);
 				servletClassTempText_ = blank_;
 			}
-		if ((servletClassTempText_ == blank_) && (jspFileTempText_ == blank_))
+		if (blank_.equals(servletClassTempText_) && blank_.equals(jspFileTempText_))
 			{
 				WxeEditor.debug(CLASSNAME, "OnReset()", "both servlet and jsp blank");
 				tempButton_.setSelected(true);
@@ -1502,7 +1502,8 @@ public class WxeServletPanel extends WxeElementPanel
 			populateFields();
 			setTitle(WxeNLS.getNLS("com.syrerio.wxe.mri.INIT_PARAM_TITLE"));
 			// The table holds these two names with a trailing star. The star is removed for
-			// editing, and the value label is marked instead.
+			// editing, and the value label, which every dialog of this panel shares, is marked
+			// instead.
 			if (paramName_.equals("HOST" + star))
 				{
 					initParamNameText_.setText("HOST");
@@ -1514,7 +1515,10 @@ public class WxeServletPanel extends WxeElementPanel
 					initParmValueLabel_.setText(WxeNLS.getNLS("com.syrerio.wxe.mri.PARAMETER_VALUE") + star);
 				} 
 			else
-				initParamNameText_.setText(paramName_.trim()); 
+				{
+					initParamNameText_.setText(paramName_.trim()); 
+					initParmValueLabel_.setText(WxeNLS.getNLS("com.syrerio.wxe.mri.PARAMETER_VALUE"));
+				}
 
 			initParmValueText_.setText(paramValue_.trim());
 			initDescriptionText_.setText(fixString(paramDescription_.trim()));
@@ -1590,12 +1594,12 @@ public class WxeServletPanel extends WxeElementPanel
 						else
 							{
 								okClicked_ = true;
-								hide();
+								dispose();
 							}
 					} 
 				else if (e.getSource() == initCancelButton_)
 					{
-						hide();
+						dispose();
 					}
 				WxeEditor.exit(CLASSNAME, "actionPerformed()");
 			}
@@ -1629,7 +1633,7 @@ public class WxeServletPanel extends WxeElementPanel
 					else
 						{
 							// The dialog is modal and shows itself in its constructor, so this
-							// call blocks until OK or Cancel hides it. The result can be read
+							// call blocks until OK or Cancel disposes of it. The result can be read
 							// straight after.
 							InitParamDialog spDialog = new InitParamDialog(row);
 							if (spDialog.wasOkClicked())
@@ -1649,7 +1653,9 @@ public class WxeServletPanel extends WxeElementPanel
 									tableModel.setValueAt(spDialog.getParamDescText(), row, 2);
 									tableModel.fireTableStructureChanged();
 									tableModel.fireTableDataChanged();
-									if(spDialog.getParamNameText().equals("ZNV_DOMAIN"))
+									// Only a servlet of the web app class has its URL patterns made from the domain;
+									// any other servlet keeps its own.
+									if(spDialog.getParamNameText().equals("ZNV_DOMAIN") && servletClassTempText_ != null && servletClassTempText_.endsWith(WEB_APP_CLASS))
 										{
 											String value = spDialog.getParamValueText();
 											String valLower = value.toLowerCase();
@@ -1679,6 +1685,11 @@ public class WxeServletPanel extends WxeElementPanel
 												{
 													urlComboBox_.addItem(currentUrlVector_.elementAt(i));
 
+												}
+											// The add-new entry goes back at index 0, where initialize and OnReset put it.
+											if (urlCanAdd_)
+												{
+													urlComboBox_.insertItemAt(addNewString_, 0);
 												}
 										}
 									WxeInitParamNode tempNode = new WxeInitParamNode();

@@ -121,7 +121,8 @@ public class WxeTreePanel extends JPanel
         tree_.addTreeSelectionListener( new WxeTreeSelectionListener() );
         tree_.addMouseListener( new TreePopupListener() );
         int num = treeModel_.getChildCount( treeModel_.getRoot() );
-        for( int i = 1; i<=num; i++ ){
+        // Expanding from the last branch up keeps the rows of the branches above in place.
+        for( int i = num; i >= 1; i-- ){
             tree_.expandRow( i );
         }
         add( new JScrollPane( tree_ ), BorderLayout.CENTER );        
@@ -153,8 +154,7 @@ public class WxeTreePanel extends JPanel
     public boolean isNodeInTree( WxeNode newNode, String branch ){
         WxeEditor.entry( CLASSNAME, "isNodeInTree()");
         boolean isValid = false;
-        // The branch must already be a child of the root, unless the root is empty, in which case
-        // getBranchNode creates it. A missing branch comes back null.
+        // getBranchNode creates the branch when the root does not hold it yet.
         DefaultMutableTreeNode branchNode = getBranchNode( branch );
         Enumeration children = branchNode.children();
         while( children.hasMoreElements() ){
@@ -309,9 +309,8 @@ public class WxeTreePanel extends JPanel
         DefaultMutableTreeNode levelTwoNode = null;
         DefaultMutableTreeNode branchNode = null;
 
-        // Only level-two nodes are searched, and the first match by text wins. The branch is
-        // created, at index 0, only when the root has no children at all. If the root has children
-        // but none match, the loop leaves levelTwoNode null and null is returned.
+        // Only level-two nodes are searched, and the first match by text wins. When no child of
+        // the root matches, or the root has none, the branch is created at index 0.
         if( rootNode.getChildCount() > 0 ){
             levelTwoNode = (DefaultMutableTreeNode)rootNode.getFirstChild();
             while( levelTwoNode != null ){
@@ -320,16 +319,11 @@ public class WxeTreePanel extends JPanel
                 }
                 levelTwoNode = (DefaultMutableTreeNode)levelTwoNode.getNextSibling();
             }
-            branchNode = levelTwoNode;
-            WxeEditor.exit( CLASSNAME, "getBranchNode()");
-            return( branchNode );
         }
-        else{
-              WxeEditor.debug( CLASSNAME, "getBranchNode()", "Creating branchNode " + branch );
-            branchNode = new DefaultMutableTreeNode( branch );
-            treeModel_.insertNodeInto( branchNode, rootNode, 0 );
-            return( branchNode );
-        }
+        WxeEditor.debug( CLASSNAME, "getBranchNode()", "Creating branchNode " + branch );
+        branchNode = new DefaultMutableTreeNode( branch );
+        treeModel_.insertNodeInto( branchNode, rootNode, 0 );
+        return( branchNode );
     }
 
     public DefaultTreeModel getTreeModel(){

@@ -12,6 +12,7 @@ import java.security.Permission;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,6 +93,24 @@ public class MenuTest extends EditorTestSupport {
 		assertEquals("CNMX025I Do you want to save the changes you made to web.xml?", answer("No"));
 		waitFor("the exit", () -> noExit.status != null);
 		assertEquals(0, (int) noExit.status);
+		assertEquals(WEB_XML, read(xml));
+	}
+
+	@Test
+	public void exitStaysOpenWhenTheServletPromptOfItsSaveIsCancelled() throws Exception {
+		File xml = write(tmp.newFile("web.xml"), WEB_XML);
+		WxeEditor editor = start(xml.getAbsolutePath());
+		edt(button(select(editor, "Catalog"), "Update")::doClick);
+		JTextField[] fields = openInitParamDialog(field(rightView(editor), "table_"));
+		edt(() -> fields[1].setText("50"));
+		later(button(SwingUtilities.getWindowAncestor(fields[1]), "OK")::doClick);
+		waitFor("the dialog to close", () -> !fields[1].isShowing());
+		later(menuItem(editor, "Exit")::doClick);
+		answer("Yes");
+		assertTrue(answer("Cancel").contains("Catalog"));
+		edt(() -> { });
+		assertNull(noExit.status);
+		assertTrue(editor.isDisplayable());
 		assertEquals(WEB_XML, read(xml));
 	}
 

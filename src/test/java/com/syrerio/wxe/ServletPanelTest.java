@@ -179,6 +179,26 @@ public class ServletPanelTest extends EditorTestSupport {
 	}
 
 	@Test
+	public void aDomainParameterMakesTheUrlPatternsOfTheWebAppClassOnly() throws Exception {
+		String withDomain = WEB_XML.replace("<param-name>rows</param-name>", "<param-name>ZNV_DOMAIN</param-name>");
+		editor = start(write(tmp.newFile("domain.xml"), withDomain).getAbsolutePath());
+		WxeServletPanel panel = select(editor, "Catalog");
+		JTextField[] fields = openInitParamDialog(field(panel, "table_"));
+		edt(() -> fields[1].setText("Shop"));
+		later(button(SwingUtilities.getWindowAncestor(fields[1]), "OK")::doClick);
+		waitFor("the dialog to close", () -> !fields[1].isShowing());
+		assertEquals("<Add New>,/catalog/*", urls(panel));
+
+		editor = start(write(tmp.newFile("nv.xml"), withDomain.replace("shop.CatalogServlet", "shop.FLB_NvServ")).getAbsolutePath());
+		WxeServletPanel nv = select(editor, "Catalog");
+		JTextField[] nvFields = openInitParamDialog(field(nv, "table_"));
+		edt(() -> nvFields[1].setText("Shop"));
+		later(button(SwingUtilities.getWindowAncestor(nvFields[1]), "OK")::doClick);
+		waitFor("the dialog to close", () -> !nvFields[1].isShowing());
+		assertEquals("<Add New>,/shop/*,/shop/action/*,/SHOP/*,/SHOP/action/*", urls(nv));
+	}
+
+	@Test
 	public void aNewUrlPatternIsLowercasedAndDeleteRemovesTheShownOne() throws Exception {
 		WxeServletPanel panel = select(editor, "Catalog");
 		typeUrl(panel, "/Shop/*");

@@ -37,9 +37,9 @@ public class WxeMenuListener implements ActionListener {
 
     /**
      * Saves to the current save file, first asking whether pending servlet panel edits should be
-     * committed.
+     * committed. Returns false when that prompt is cancelled, in which case nothing is written.
      */
-    private void save() {
+    private boolean save() {
         WxeEditor.entry(CLASSNAME, "save()");
 
         Thread t1 = null;
@@ -117,6 +117,7 @@ public class WxeMenuListener implements ActionListener {
         }
 
         WxeEditor.exit(CLASSNAME, "save()");
+        return optionToSaveElement != JOptionPane.CANCEL_OPTION;
     }
 
     /**
@@ -223,8 +224,11 @@ public class WxeMenuListener implements ActionListener {
 				if (optionToSaveTree != JOptionPane.CANCEL_OPTION) {
 					if (optionToSaveTree == JOptionPane.OK_OPTION) {
 						// save() joins the thread it gets back, so the exit below does not start
-						// until that write has ended.
-						save();
+						// until that write has ended. A cancelled save keeps the application open.
+						if (!save()) {
+							WxeEditor.exit(CLASSNAME, "actionPerformed()");
+							return;
+						}
 					}
 					// continue to close the app
                     WxeEditor.getWxeEditor().dispose();
