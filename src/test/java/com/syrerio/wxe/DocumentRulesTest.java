@@ -95,6 +95,10 @@ public class DocumentRulesTest extends EditorTestSupport {
 		builder.addElementToDocument(mapping);
 		assertEquals("servlet[A] servlet[B] servlet-mapping[/a] servlet-mapping[/a]", order());
 		assertEquals("A=/a,B=/a", docMappings(editor));
+
+		builder.addElementToDocument(editor.getWxeDoc().createElement("context-param"));
+		builder.addElementToDocument(editor.getWxeDoc().createElement("context-param"));
+		assertEquals("context-param context-param servlet[A] servlet[B] servlet-mapping[/a] servlet-mapping[/a]", order());
 	}
 
 	@Test

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.JEditorPane;
 import javax.swing.JTextField;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -64,6 +66,24 @@ public class FileTest extends EditorTestSupport {
 		assertTrue(entry(ear, "META-INF/application.xml", null).contains("<web-uri>web.war</web-uri>"));
 		assertFalse(new File("web.war").exists());
 		assertFalse(new File("temp/tempAsIsWarFile.war").exists());
+	}
+
+	@Test
+	public void saveIntoAnEarOnAnotherFileSystemThanTheWorkingDirectory() throws Exception {
+		File shm = new File("/dev/shm");
+		Assume.assumeTrue(shm.isDirectory()
+			&& !Files.getFileStore(shm.toPath()).equals(Files.getFileStore(new File("").getAbsoluteFile().toPath())));
+		File ear = ear(File.createTempFile("shop", ".ear", shm), WEB_XML);
+		try {
+			WxeEditor editor = start();
+			open(editor, ear);
+			edt(button(select(editor, "Cart"), "Update")::doClick);
+			edt(menuItem(editor, "Save")::doClick);
+			assertTrue(entry(ear, "web.war", "WEB-INF/web.xml").contains("<jsp-file>/cart.jsp</jsp-file>"));
+			assertFalse(new File("tempNewEarFile.ear").exists());
+		} finally {
+			ear.delete();
+		}
 	}
 
 	@Test

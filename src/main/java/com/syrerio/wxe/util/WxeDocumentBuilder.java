@@ -109,7 +109,7 @@ public class WxeDocumentBuilder
     * 3. node has multiple sub-elements, concatenate them.
     * 
     * it is used when we add a element to the document.
-    * returns null for elements without a primary key.
+    * returns null for elements without a primary key; such an element never replaces another.
     */
    public String getPrimaryKey(Element xmlElement, String nodeTagName)
    {
@@ -316,7 +316,7 @@ public class WxeDocumentBuilder
          for (int i = 0; i < nodes.getLength(); i++)
          {
             String primaryKeyOfNode = getPrimaryKey((Element) nodes.item(i), nodeName); // get primary key of this node
-            if (primaryKeyOfTarget.equals(primaryKeyOfNode))
+            if (primaryKeyOfTarget != null && primaryKeyOfTarget.equals(primaryKeyOfNode))
             {
                // replace this node
                rootElement.replaceChild(xmlElement, nodes.item(i)); // overwrite existed element with same key

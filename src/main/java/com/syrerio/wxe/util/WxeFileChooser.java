@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -80,22 +82,38 @@ public class WxeFileChooser extends JFileChooser {
 	}
 
 	/**
+	 * Closes an archive that may not have been opened; a failure to close is only logged.
+	 */
+	private static void closeArchive(ZipFile zip, String methodName) {
+	  try {
+	    if (zip != null) {
+	      zip.close();
+	    }
+	  } catch (IOException e) {
+	    WxeEditor.exception(CLASSNAME, methodName, e);
+	  }
+	}
+
+	/**
 	 * Create the Web.xml file to save in the ear file.
 	 *
 	 * @param file
 	 *          the destination file to which to write the web.xml.
+	 * @return true when the whole document was written
 	 */
-	private void createWebXMLFile(File file) {
+	private boolean createWebXMLFile(File file) {
 	  // Writes the XML header, the DOCTYPE and a timestamp comment by hand, then serializes the
-	  // editor's DOM after them. Failures are logged and shown to the user but never thrown, so
-	  // callers go on even when nothing was written.
+	  // editor's DOM after them. Failures are logged and shown to the user but never thrown; the
+	  // result tells callers whether the file was written.
 	  WxeEditor.entry(CLASSNAME, "createWebXMLFile()");
+	  boolean written = false;
+	  PrintWriter out = null;
 	  try {
 	    WxeEditor.debug(
 	      CLASSNAME,
 	      "createWebXMLFile()",
 	      "FILE TO CREATE IS " + file.getAbsolutePath());
-	    PrintWriter out = new PrintWriter(file.getAbsolutePath(), "UTF-8");
+	    out = new PrintWriter(file.getAbsolutePath(), "UTF-8");
 	    long time = System.currentTimeMillis();
 	    Date date = new Date(time);
 	    // The no-argument formatter uses the default pattern and locale, so the timestamp text
@@ -120,6 +138,7 @@ public class WxeFileChooser extends JFileChooser {
 	    StreamResult result = new StreamResult(out);
 	    transformer.transform(source, result);
 	    out.close();
+	    written = true;
 	  } catch (TransformerException e) {
 	    WxeEditor.exception(CLASSNAME, "createWebXMLFile()", e);
 	    // This runs on a worker thread, so the error dialog is handed to the event dispatch
@@ -136,9 +155,14 @@ public class WxeFileChooser extends JFileChooser {
 	        WxeMB.showError(WxeNLS.getMsgNLS("MSG_ERROR_SAVE"));
 	      }
 	    });
+	  } finally {
+	    if (out != null) {
+	      out.close();
+	    }
 	  }
 	
 	  WxeEditor.exit(CLASSNAME, "createWebXMLFile()");
+	  return written;
 	}
 
 	/**
@@ -198,6 +222,7 @@ public class WxeFileChooser extends JFileChooser {
 	    WxeEditor.getWxeEditor().setFrameCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 	    // The check matches ".ear" anywhere in the name, not only as the suffix.
 	    if (chosenFile.getName().indexOf(".ear") != -1) {
+	      ZipFile chosenZip = null;
 	      try {
 	        WxeEditor.debug(
 	          CLASSNAME,
@@ -207,7 +232,7 @@ public class WxeFileChooser extends JFileChooser {
 	        // rewritten in place.
 	        if (chosenFile.exists()) {
 	          result = 2;
-	          ZipFile chosenZip = new ZipFile(chosenFile);
+	          chosenZip = new ZipFile(chosenFile);
 	          result = 3;
 	          ZipEntry zipEnt = (ZipEntry) chosenZip.getEntry("META-INF/application.xml");
 	          if (zipEnt != null) {
@@ -245,8 +270,7 @@ public class WxeFileChooser extends JFileChooser {
 	            if (zipEnt != null) { //found the war file
 	              InputStream warIn = chosenZip.getInputStream(zipEnt);
 	              BufferedInputStream bis = new BufferedInputStream(warIn);
-	              byte[] bArray = new byte[(int) zipEnt.getSize()];
-	              bis.read(bArray, 0, bis.available());
+	              byte[] bArray = bis.readAllBytes();
 	              // The war is copied to disk so it can be opened as a ZipFile. The relative path
 	              // resolves against the working directory, so "temp" must already exist there.
 	              File asIsWarFile = new File("temp/tempAsIsWarFile.war");
@@ -283,9 +307,7 @@ public class WxeFileChooser extends JFileChooser {
 	                  bis = new BufferedInputStream(warIn);
 	                  ZipEntry nextWarEntry = new ZipEntry(zipEnt.getName());
 	                  zipWar.putNextEntry(nextWarEntry);
-	                  int size = bis.available();
-	                  bArray = new byte[(int) zipEnt.getSize()];
-	                  bis.read(bArray, 0, size);
+	                  bArray = bis.readAllBytes();
 	                  zipWar.write(bArray, 0, bArray.length);
 	                  zipWar.closeEntry();
 	                } else {
@@ -295,15 +317,17 @@ public class WxeFileChooser extends JFileChooser {
 	                    "Start putting web.xml in the new war file.");
 	                  ZipEntry nextWarEntry = new ZipEntry("WEB-INF/web.xml");
 	                  zipWar.putNextEntry(nextWarEntry);
-	                  // The document is staged in temp/web.xml and read back into the open entry.
-	                  createWebXMLFile(new File("temp/web.xml"));
+	                  // The document is staged in temp/web.xml and read back into the open entry. If
+	                  // it could not be written, the save ends here and the archive is left as it is.
+	                  if (!createWebXMLFile(new File("temp/web.xml"))) {
+	                    throw new IOException("temp/web.xml");
+	                  }
 	                  FileInputStream fis = new FileInputStream("temp/web.xml");
 	                  bis = new BufferedInputStream(fis);
-	                  int size = bis.available();
-	                  bArray = new byte[size];
-	                  bis.read(bArray, 0, size);
+	                  bArray = bis.readAllBytes();
 	                  zipWar.write(bArray, 0, bArray.length);
 	                  zipWar.closeEntry();
+	                  fis.close();
 	
 	                  WxeEditor.debug(
 	                    CLASSNAME,
@@ -341,9 +365,7 @@ public class WxeFileChooser extends JFileChooser {
 	                  bis = new BufferedInputStream(warIn);
 	                  ZipEntry nextEarEntry = new ZipEntry(zipEnt.getName());
 	                  zipEar.putNextEntry(nextEarEntry);
-	                  int size = bis.available();
-	                  bArray = new byte[(int) zipEnt.getSize()];
-	                  bis.read(bArray, 0, size);
+	                  bArray = bis.readAllBytes();
 	                  zipEar.write(bArray, 0, bArray.length);
 	                  zipEar.closeEntry();
 	                } else {
@@ -356,9 +378,7 @@ public class WxeFileChooser extends JFileChooser {
 	                  FileInputStream fis = new FileInputStream(newWarFile);
 	                  bis = new BufferedInputStream(fis);
 	
-	                  int size = bis.available();
-	                  bArray = new byte[size];
-	                  bis.read(bArray, 0, size);
+	                  bArray = bis.readAllBytes();
 	                  zipEar.write(bArray, 0, bArray.length);
 	                  zipEar.closeEntry();
 	                  fis.close();
@@ -378,22 +398,13 @@ public class WxeFileChooser extends JFileChooser {
 	              }
 	              String newName = chosenFile.getAbsolutePath();
 	              // The source archive is still open for reading and is closed before the file
-	              // under it is deleted and replaced.
+	              // under it is replaced.
 	              chosenZip.close();
-	           
-	              if(chosenFile.delete()) {
-	              	WxeEditor.debug(CLASSNAME,"saveFile()","chosen file deleted");
-	              } else {
-	              	WxeEditor.debug(CLASSNAME,"saveFile()","chosen file NOT deleted");
-	              }
-
-	             // The original was already deleted at this point. If the rename fails, the result
-	             // stays as tempNewEarFile.ear in the working directory, and that is only logged.
-	             if(newEarFile.renameTo(new File(newName))){             
-        	             WxeEditor.debug(CLASSNAME, "saveFile()", "newEarFile file rename");
-                     } else {
-                             WxeEditor.debug(CLASSNAME, "saveFile()", "newEarFile file NOT rename");
-                     }
+	
+	             // The new archive replaces the original in one move, which also works across file
+	             // systems. If it fails, the original is kept and the catch below shows the error.
+	             Files.move(newEarFile.toPath(), new File(newName).toPath(), StandardCopyOption.REPLACE_EXISTING);
+	             WxeEditor.debug(CLASSNAME, "saveFile()", "newEarFile file rename");
  
 	              if (asIsWarFile.delete()) {
 	                WxeEditor.debug(CLASSNAME, "saveFile()", "asIsWarFile file deleted");
@@ -420,13 +431,18 @@ public class WxeFileChooser extends JFileChooser {
 	        } else {
 	          WxeMB.showError(e.toString());
 	        }
+	      } finally {
+	        // The archive is closed however the save ends.
+	        closeArchive(chosenZip, "saveFile()");
 	      }
 	    } else { //doesn't have a .ear extension, just save the XML.
 	      if (chosenFile.getName().indexOf(".xml") == -1) {
 	        chosenFile = new File(chosenFile.getAbsolutePath() + ".xml");
 	      }
-	      createWebXMLFile(chosenFile);
-	      WxeEditor.getWxeEditor().setSaveFile(chosenFile);
+	      // Only a file that was written becomes the save target, so a failed save stays unsaved.
+	      if (createWebXMLFile(chosenFile)) {
+	        WxeEditor.getWxeEditor().setSaveFile(chosenFile);
+	      }
 	    }
 	
 	    WxeEditor.getWxeEditor().setFrameCursor(origCursor);
@@ -496,10 +512,11 @@ public class WxeFileChooser extends JFileChooser {
 	      } else {
 	        if (chosenFile.getName().indexOf(".ear") != -1) {
 	          WxeEditor.debug(CLASSNAME, "openFile()", "Starting to read .ear file");
+	          ZipFile chosenZip = null;
 	          try {
 	            File innerTempFile = new File(chosenFile.getAbsolutePath());
 	            result = 2;
-	            ZipFile chosenZip = new ZipFile(innerTempFile);
+	            chosenZip = new ZipFile(innerTempFile);
 	            result = 3;
 	            ZipEntry zipEnt = (ZipEntry) chosenZip.getEntry("META-INF/application.xml");
 	            if (zipEnt != null) {
@@ -534,9 +551,7 @@ public class WxeFileChooser extends JFileChooser {
 	              if (zipEnt != null) { //found the war file
 	                InputStream warIn = chosenZip.getInputStream(zipEnt);
 	                BufferedInputStream bis = new BufferedInputStream(warIn);
-	                byte[] bArray = new byte[(int) zipEnt.getSize()];
-	                int size = bis.available();
-	                bis.read(bArray, 0, size);
+	                byte[] bArray = bis.readAllBytes();
 	
 	                // The war must be on disk to be opened as a ZipFile; this copy is deleted once
 	                // web.xml has been read.
@@ -573,10 +588,12 @@ public class WxeFileChooser extends JFileChooser {
 	            if (result == 2) {
 	              WxeMB.showError(WxeNLS.getMsgNLS("MSG_ERROR_NO_ZIP", chosenFile.getName()));
 	            } else {
-	              // Apart from the "not a zip" case, failures here are only printed and no dialog
-	              // is shown.
-	              e.printStackTrace();
+	              // Any other failure is shown as the raw exception text, as in saving.
+	              WxeMB.showError(e.toString());
 	            }
+	          } finally {
+	            // The archive is closed however the open ends.
+	            closeArchive(chosenZip, "openFile()");
 	          }
 	        }
 	      }
