@@ -328,6 +328,14 @@ public abstract class EditorTestSupport {
 		return new JTextField[] { find(dialog, JTextField.class, 0), find(dialog, JTextField.class, 1) };
 	}
 
+	/** Opens the init-param dialog of the first row, types the value and presses OK. */
+	public static void editFirstParamValue(JTable table, String value) throws Exception {
+		JTextField[] fields = openInitParamDialog(table);
+		edt(() -> fields[1].setText(value));
+		later(button(SwingUtilities.getWindowAncestor(fields[1]), "OK")::doClick);
+		waitFor("the dialog to close", () -> !fields[1].isShowing());
+	}
+
 	/** An ear whose application.xml names web.war, which holds WEB-INF/web.xml and other entries. */
 	public static File ear(File file, String webXml) throws IOException {
 		ByteArrayOutputStream war = new ByteArrayOutputStream();

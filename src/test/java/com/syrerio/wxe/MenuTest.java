@@ -12,7 +12,6 @@ import java.security.Permission;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,10 +100,7 @@ public class MenuTest extends EditorTestSupport {
 		File xml = write(tmp.newFile("web.xml"), WEB_XML);
 		WxeEditor editor = start(xml.getAbsolutePath());
 		edt(button(select(editor, "Catalog"), "Update")::doClick);
-		JTextField[] fields = openInitParamDialog(field(rightView(editor), "table_"));
-		edt(() -> fields[1].setText("50"));
-		later(button(SwingUtilities.getWindowAncestor(fields[1]), "OK")::doClick);
-		waitFor("the dialog to close", () -> !fields[1].isShowing());
+		editFirstParamValue(field(rightView(editor), "table_"), "50");
 		later(menuItem(editor, "Exit")::doClick);
 		answer("Yes");
 		assertTrue(answer("Cancel").contains("Catalog"));

@@ -169,10 +169,7 @@ public class ServletPanelTest extends EditorTestSupport {
 		waitFor("the dialog to close", () -> !fields[1].isShowing());
 		assertEquals("rows|20|Rows per page", row(table, 0));
 
-		JTextField[] again = openInitParamDialog(table);
-		edt(() -> again[1].setText("50"));
-		later(button(SwingUtilities.getWindowAncestor(again[1]), "OK")::doClick);
-		waitFor("the dialog to close", () -> !again[1].isShowing());
+		editFirstParamValue(table, "50");
 		assertEquals("rows|50|Rows per page", row(table, 0));
 		edt(button(panel, "Update")::doClick);
 		assertEquals("50", text(docServlet(editor, "Catalog"), "param-value"));
@@ -183,18 +180,12 @@ public class ServletPanelTest extends EditorTestSupport {
 		String withDomain = WEB_XML.replace("<param-name>rows</param-name>", "<param-name>ZNV_DOMAIN</param-name>");
 		editor = start(write(tmp.newFile("domain.xml"), withDomain).getAbsolutePath());
 		WxeServletPanel panel = select(editor, "Catalog");
-		JTextField[] fields = openInitParamDialog(field(panel, "table_"));
-		edt(() -> fields[1].setText("Shop"));
-		later(button(SwingUtilities.getWindowAncestor(fields[1]), "OK")::doClick);
-		waitFor("the dialog to close", () -> !fields[1].isShowing());
+		editFirstParamValue(field(panel, "table_"), "Shop");
 		assertEquals("<Add New>,/catalog/*", urls(panel));
 
 		editor = start(write(tmp.newFile("nv.xml"), withDomain.replace("shop.CatalogServlet", "shop.FLB_NvServ")).getAbsolutePath());
 		WxeServletPanel nv = select(editor, "Catalog");
-		JTextField[] nvFields = openInitParamDialog(field(nv, "table_"));
-		edt(() -> nvFields[1].setText("Shop"));
-		later(button(SwingUtilities.getWindowAncestor(nvFields[1]), "OK")::doClick);
-		waitFor("the dialog to close", () -> !nvFields[1].isShowing());
+		editFirstParamValue(field(nv, "table_"), "Shop");
 		assertEquals("<Add New>,/shop/*,/shop/action/*,/SHOP/*,/SHOP/action/*", urls(nv));
 	}
 
