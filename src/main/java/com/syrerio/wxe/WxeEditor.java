@@ -340,21 +340,21 @@ public class WxeEditor extends JFrame {
 			 
 			DocumentBuilder parser = dbf.newDocumentBuilder();
 
-			DOMParser parser1 = new DOMParser();   //use the xerces parser to load the file as a Document
+			DOMParser domParser = new DOMParser();   //use the xerces parser to load the file as a Document
 			// External DTDs and external entities are not fetched, so a web.xml whose DOCTYPE
 			// names a DTD parses without reading that DTD.
-			parser1.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-			parser1.setFeature("http://xml.org/sax/features/external-general-entities", false);
-			parser1.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			domParser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			domParser.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			domParser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 				
 			if(wxeFile_ != null) {
 
 				debug(CLASSNAME, "fileToDocument()", "Reference to Web.xml file exist so we parse the document");
 				// The stream is closed whether or not the parse succeeds.
 				try (FileInputStream inputStream = new FileInputStream(getWxeFile())) {
-					parser1.parse(new InputSource(inputStream));
+					domParser.parse(new InputSource(inputStream));
 				}
-				Document doc = parser1.getDocument();
+				Document doc = domParser.getDocument();
 				setWxeDoc(doc);
 
 			} else {
@@ -415,17 +415,17 @@ public class WxeEditor extends JFrame {
 			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
 			 
 			DocumentBuilder parser = dbf.newDocumentBuilder();
-			DOMParser parser1 = new DOMParser();
-			parser1.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-			parser1.setFeature("http://xml.org/sax/features/external-general-entities", false);
-			parser1.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			DOMParser domParser = new DOMParser();
+			domParser.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			domParser.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			domParser.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
 			// A null stream yields a blank document with a "web-app" root rather than an error.
 			if(inputStream != null) {
 
 				debug(CLASSNAME, "inputStreamToDocument()", "Reference to Web.xml file exist so we parse the document");
-				parser1.parse(new InputSource(inputStream));
-				Document doc = parser1.getDocument();
+				domParser.parse(new InputSource(inputStream));
+				Document doc = domParser.getDocument();
 				setWxeDoc(doc);
 
 			} else {

@@ -223,7 +223,7 @@ public class WxeTreePanel extends JPanel
      */
     public void addNode( WxeNode newNode, String branch ){
         WxeEditor.entry( CLASSNAME, "addNode()");
-        boolean isNodeInTree_ = false;
+        boolean nodeFound = false;
         DefaultMutableTreeNode userNode = null;
         DefaultMutableTreeNode branchNode = getBranchNode( branch );
         Enumeration children = branchNode.children();
@@ -238,7 +238,7 @@ public class WxeTreePanel extends JPanel
                  */
                 WxeNode oldWxeNode = (WxeNode)userNode.getUserObject();
                 oldWxeNode.update( newNode );
-                isNodeInTree_ = true;
+                nodeFound = true;
                 // Both the update path and the insert path select the node, which also shows its
                 // panel on the right.
                 selectTreeNode( userNode.toString(), branch );
@@ -246,7 +246,7 @@ public class WxeTreePanel extends JPanel
                 break;
             }
         }
-        if( isNodeInTree_ == false ){
+        if( nodeFound == false ){
             userNode = new DefaultMutableTreeNode( newNode );
             // Inserting through the model, at the end of the branch, fires the insert event the
             // JTree needs in order to show the new row.

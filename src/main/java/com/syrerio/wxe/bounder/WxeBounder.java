@@ -279,10 +279,10 @@ public class WxeBounder
                Element servletHidden = (Element)hiddenServlet.item(i);
 
                //Get the servlet-name elements of this hidden-servlet
-               NodeList benchListnodebench = servletHidden.getElementsByTagName( SERVLET_NAME );
+               NodeList servletNameNodes = servletHidden.getElementsByTagName( SERVLET_NAME );
 
                //Add the servlet to the vector hiddenServlets_
-               addHiddenServlet( WxeNode.getTextFromNode( (Element)benchListnodebench.item(0) ) );
+               addHiddenServlet( WxeNode.getTextFromNode( (Element)servletNameNodes.item(0) ) );
             }
          }
          if ( hiddenParam.getLength() > 0){
@@ -293,7 +293,7 @@ public class WxeBounder
                Element paramHidden = (Element)hiddenParam.item(i);
 
                //Get the prams names list
-               NodeList paramHiddenPARAMnameNode = paramHidden.getElementsByTagName( PARAM_NAME );
+               NodeList paramNameNodes = paramHidden.getElementsByTagName( PARAM_NAME );
                //Get the servlet names list
                NodeList paramServletName = paramHidden.getElementsByTagName( SERVLET_NAME );
 
@@ -307,7 +307,7 @@ public class WxeBounder
                   servletNames.add( WxeNode.getTextFromNode( (Element)paramServletName.item(j) ) );
                }
                //Add the param to the hiddenInitParams_ hashtable
-               addHiddenInitParams( WxeNode.getTextFromNode( (Element)paramHiddenPARAMnameNode.item(0) ), servletNames );
+               addHiddenInitParams( WxeNode.getTextFromNode( (Element)paramNameNodes.item(0) ), servletNames );
             }
          }
       }
@@ -561,7 +561,7 @@ public class WxeBounder
     */
    public boolean isServletFieldActionRequired (String servlet, String fields){
 
-      WxeEditor.entry(CLASSNAME, "isServetFieldActionRequired()");
+      WxeEditor.entry(CLASSNAME, "isServletFieldActionRequired()");
       boolean actionR = false;
 
       if (  servletActionRequiredFields_.containsKey(servlet) ){
@@ -575,7 +575,7 @@ public class WxeBounder
             actionR = true;
          }
       }
-      WxeEditor.exit(CLASSNAME, "isServetFieldActionRequired()");
+      WxeEditor.exit(CLASSNAME, "isServletFieldActionRequired()");
       return actionR;
    }
 
@@ -655,7 +655,7 @@ public class WxeBounder
     */
    public boolean canAddNewGlobalInitParam( String servletName )
    {
-      WxeEditor.entry(CLASSNAME, "canAddNewGloablInitParam()");
+      WxeEditor.entry(CLASSNAME, "canAddNewGlobalInitParam()");
       boolean canAdd = true;
 
       // A null list means the disable-add-new-init-param element was absent, so adding is allowed
@@ -663,24 +663,24 @@ public class WxeBounder
       // for every servlet. Otherwise adding is disabled only for the listed names.
       if (disableAddNewInitParams_!=null)
       {
-         WxeEditor.debug(CLASSNAME, "canAddNewGloablInitParam()",
+         WxeEditor.debug(CLASSNAME, "canAddNewGlobalInitParam()",
             "if (disableAddNewInitParams_!=null)");
          if( disableAddNewInitParams_.size() == 0 )
          {
             canAdd = false;
-            WxeEditor.debug(CLASSNAME, "canAddNewGloablInitParam()",
+            WxeEditor.debug(CLASSNAME, "canAddNewGlobalInitParam()",
                "if (disableAddNewInitParams_.size()==0)");
          }
          else if ( disableAddNewInitParams_.contains( servletName ) )
          {
             canAdd = false;
-            WxeEditor.debug(CLASSNAME, "canAddNewGloablInitParam()",
+            WxeEditor.debug(CLASSNAME, "canAddNewGlobalInitParam()",
                "else if ( disableAddNewInitParams_.contains(ServletName) )");
          }
       }
-      WxeEditor.debug(CLASSNAME, "canAddNewGloablInitParam()",
+      WxeEditor.debug(CLASSNAME, "canAddNewGlobalInitParam()",
          "canAdd is " + canAdd);
-      WxeEditor.exit(CLASSNAME, "canAddNewGloablInitParam()");
+      WxeEditor.exit(CLASSNAME, "canAddNewGlobalInitParam()");
       return canAdd;
    }
 

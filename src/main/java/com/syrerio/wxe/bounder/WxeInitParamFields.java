@@ -42,7 +42,7 @@ public class WxeInitParamFields extends WxeNodeFields
     */
    public WxeInitParamFields(Element paramField){
 
-      WxeEditor.entry(CLASSNAME, "ExeInitParamFields()");
+      WxeEditor.entry(CLASSNAME, "WxeInitParamFields()");
       //Now determine which fields this is marked as default for
       NodeList paramName = paramField.getElementsByTagName( WxeBounder.PARAM_NAME );
       NodeList paramNameField = paramField.getElementsByTagName( WxeBounder.PARAM_NAME_FIELD );
@@ -54,7 +54,7 @@ public class WxeInitParamFields extends WxeNodeFields
       // WxeBounder's tables.
       setParamName( WxeNode.getTextFromNode( (Element)paramName.item(0) ) );
 
-      WxeEditor.debug(CLASSNAME, "ExeInitParamFields()",
+      WxeEditor.debug(CLASSNAME, "WxeInitParamFields()",
          paramName_);
 
       // A field counts as marked when its element appears at least once anywhere inside, whatever
@@ -72,7 +72,7 @@ public class WxeInitParamFields extends WxeNodeFields
             addServlet( WxeNode.getTextFromNode(servletName) );
          }
       }
-      WxeEditor.exit(CLASSNAME, "ExeInitParamFields()");
+      WxeEditor.exit(CLASSNAME, "WxeInitParamFields()");
    }
 
    /**

@@ -39,21 +39,21 @@ public class WxeServletFields extends WxeNodeFields {
 	/**
 	 * Builds the fields from the servlet name and the mark elements found
 	 * under the given element.
-	 * @param serviceElement
+	 * @param servletElement
 	 */
-	public WxeServletFields(Element serviceElement) {
+	public WxeServletFields(Element servletElement) {
 		WxeEditor.entry(CLASSNAME, "WxeServletFields()");
 
 
 		// getElementsByTagName matches descendants at any depth, not only direct children of
-		// serviceElement.
-		NodeList servletNames = serviceElement.getElementsByTagName(WxeBounder.SERVLET_NAME);
-		NodeList servletNameMarks = serviceElement.getElementsByTagName(WxeBounder.SERVLET_NAME_FIELD);
-		NodeList displayNameMarks = serviceElement.getElementsByTagName(WxeBounder.DISPLAY_NAME_FIELD);
-		NodeList descriptionMarks = serviceElement.getElementsByTagName(WxeBounder.DESCRIPTION_FIELD);
-		NodeList jspMarks = serviceElement.getElementsByTagName(WxeBounder.CLASS_JSP_FIELD);
-		NodeList mappingMarks = serviceElement.getElementsByTagName(WxeBounder.SERVLET_MAPPING_FIELD);
-		NodeList startupMarks = serviceElement.getElementsByTagName(WxeBounder.LOAD_ON_STARTUP_FIELD);
+		// servletElement.
+		NodeList servletNames = servletElement.getElementsByTagName(WxeBounder.SERVLET_NAME);
+		NodeList servletNameMarks = servletElement.getElementsByTagName(WxeBounder.SERVLET_NAME_FIELD);
+		NodeList displayNameMarks = servletElement.getElementsByTagName(WxeBounder.DISPLAY_NAME_FIELD);
+		NodeList descriptionMarks = servletElement.getElementsByTagName(WxeBounder.DESCRIPTION_FIELD);
+		NodeList jspMarks = servletElement.getElementsByTagName(WxeBounder.CLASS_JSP_FIELD);
+		NodeList mappingMarks = servletElement.getElementsByTagName(WxeBounder.SERVLET_MAPPING_FIELD);
+		NodeList startupMarks = servletElement.getElementsByTagName(WxeBounder.LOAD_ON_STARTUP_FIELD);
 
 		// Only the first servlet-name element is read. If there is none, item(0) returns null and
 		// null is passed to getTextFromNode.

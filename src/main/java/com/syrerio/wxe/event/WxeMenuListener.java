@@ -42,7 +42,7 @@ public class WxeMenuListener implements ActionListener {
     private boolean save() {
         WxeEditor.entry(CLASSNAME, "save()");
 
-        Thread t1 = null;
+        Thread saveThread = null;
         // -1 matches neither JOptionPane.CANCEL_OPTION nor OK_OPTION. When no prompt is shown, the
         // panel edits are left uncommitted but the file is still saved.
         int optionToSaveElement = -1;
@@ -50,9 +50,9 @@ public class WxeMenuListener implements ActionListener {
 
         // Assumes the right side is a JPanel whose first child is a JScrollPane. Any other layout
         // throws ClassCastException.
-        JScrollPane jsp2 =
+        JScrollPane scrollPane =
                 ((JScrollPane) ((JPanel) WxeEditor.getWxeEditor().getSplitPane().getRightComponent()).getComponent(0));
-        JViewport viewPort = jsp2.getViewport();
+        JViewport viewPort = scrollPane.getViewport();
         JComponent jc = (JComponent) viewPort.getView();
         if (jc instanceof WxeElementPanel) {
             WxeElementPanel wep = (WxeElementPanel) viewPort.getView(); // our element panel
@@ -76,7 +76,7 @@ public class WxeMenuListener implements ActionListener {
                     } // end the if/else
                 }
             }
-            // Cancel skips the whole save. t1 stays null, so nothing waits below.
+            // Cancel skips the whole save. saveThread stays null, so nothing waits below.
             if (optionToSaveElement != JOptionPane.CANCEL_OPTION) {
                 // Save or Ignore the changes in the Element Panel
                 if (optionToSaveElement == JOptionPane.OK_OPTION) {
@@ -89,14 +89,14 @@ public class WxeMenuListener implements ActionListener {
                     }
                 } // Else choice is to ignore the Element Panel update
                 WxeFileChooser wfc = new WxeFileChooser();
-                t1 = wfc.saveFile(WxeEditor.getWxeEditor().getSaveFile());
+                saveThread = wfc.saveFile(WxeEditor.getWxeEditor().getSaveFile());
             }
         } else {
             WxeFileChooser wfc = new WxeFileChooser();
-            t1 = wfc.saveFile(WxeEditor.getWxeEditor().getSaveFile());
+            saveThread = wfc.saveFile(WxeEditor.getWxeEditor().getSaveFile());
         }
-        // wait for the thread t1 if not null else do nothing
-        if (t1 != null) {
+        // wait for the thread saveThread if not null else do nothing
+        if (saveThread != null) {
             // Restores the default cursor afterwards, not whatever cursor the frame had before.
             Cursor tempCursor = Cursor.getDefaultCursor();
             // The frame is disabled and shows a wait cursor while join blocks this thread until
@@ -107,7 +107,7 @@ public class WxeMenuListener implements ActionListener {
 
             // An interrupt ends the wait early, and the frame is re-enabled anyway.
             try {
-                t1.join();
+                saveThread.join();
             } catch (InterruptedException ie) {
                 // do nothing
             }
@@ -136,12 +136,12 @@ public class WxeMenuListener implements ActionListener {
 		// of using getSaveFile(). Save with no save file yet takes this path too.
 		if (menuName.equals(WxeEditor.SAVEASWXE)
 				|| (menuName.equals(WxeEditor.SAVEWXE) && WxeEditor.getWxeEditor().getSaveFile() == null)) {
-			Thread t1 = null;
+			Thread saveThread = null;
 			int optionToSaveElement = -1;
 			boolean isElementPanelDifferent = false;
 								
-			JScrollPane jsp2 = ((JScrollPane)((JPanel)WxeEditor.getWxeEditor().getSplitPane().getRightComponent()).getComponent(0));
-			JViewport viewPort = jsp2.getViewport();
+			JScrollPane scrollPane = ((JScrollPane)((JPanel)WxeEditor.getWxeEditor().getSplitPane().getRightComponent()).getComponent(0));
+			JViewport viewPort = scrollPane.getViewport();
 			JComponent jc = (JComponent)viewPort.getView();
 			if (jc instanceof WxeElementPanel) {
 				WxeElementPanel wep = (WxeElementPanel)viewPort.getView(); // our element panel
@@ -176,23 +176,23 @@ public class WxeMenuListener implements ActionListener {
 					WxeFileChooser wfc = new WxeFileChooser();
 					// The filter is added before the chooser is shown.
 					wfc.addSaveFileFilter();
-					t1 = wfc.showSaveFileChooser();
+					saveThread = wfc.showSaveFileChooser();
 				}
 			}
 			else {
 				WxeFileChooser wfc = new WxeFileChooser();
 				wfc.addSaveFileFilter();
-				t1 = wfc.showSaveFileChooser();
+				saveThread = wfc.showSaveFileChooser();
 			}
 
-	        // wait for the thread t1 if not null else do nothing
-	        if (t1 != null) {
+	        // wait for the thread saveThread if not null else do nothing
+	        if (saveThread != null) {
 				Cursor tempCursor = Cursor.getDefaultCursor();
 				WxeEditor.getWxeEditor().setEnabled(false);
 				WxeEditor.getWxeEditor().setFrameCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 
 				try {
-					t1.join();
+					saveThread.join();
 				}
 				catch(InterruptedException ie) {
 					// do nothing 

@@ -54,9 +54,9 @@ public class WxeTreeSelectionListener implements TreeSelectionListener {
 					boolean isElementPanelDifferent = false;
 					// Assumes the right side is a JPanel holding a JScrollPane first. Otherwise a
 					// ClassCastException is thrown and logged below.
-					JScrollPane jsp2 =
+					JScrollPane scrollPane =
 						((JScrollPane) ((JPanel) WxeEditor.getWxeEditor().getSplitPane().getRightComponent()).getComponent(0));
-					JViewport viewPort = jsp2.getViewport();
+					JViewport viewPort = scrollPane.getViewport();
 					JComponent jc = (JComponent) viewPort.getView();
 					if (jc instanceof WxeElementPanel) {
 						WxeElementPanel wep = (WxeElementPanel) viewPort.getView(); // our element panel

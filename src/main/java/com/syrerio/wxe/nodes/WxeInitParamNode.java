@@ -30,12 +30,12 @@ public class WxeInitParamNode extends WxeNode {
 	}
 
 	public WxeInitParamNode(WxeInitParamNode n) {
-		WxeEditor.entry(CLASSNAME, "WxeInitParmNode()");
+		WxeEditor.entry(CLASSNAME, "WxeInitParamNode()");
 		setParamName(n.getParamName());
 		setParamValue(n.getParamValue());
 		setDescription(n.getDescription());
 		setServletName(n.getServletName());
-		WxeEditor.exit(CLASSNAME, "WxeInitParmNode()");
+		WxeEditor.exit(CLASSNAME, "WxeInitParamNode()");
 	}
 
 	public void update(WxeNode node) {

@@ -59,10 +59,10 @@ public abstract class WxeNode {
 		WxeEditor.entry(CLASSNAME, "getTextFromNode()");
 		String s = "";
 		if (null != n) {
-			Node n1 = n.getFirstChild();
-			if (null != n1) {
-				if (n1.getNodeType() == Node.TEXT_NODE) {
-					s = n1.getNodeValue();
+			Node firstChild = n.getFirstChild();
+			if (null != firstChild) {
+				if (firstChild.getNodeType() == Node.TEXT_NODE) {
+					s = firstChild.getNodeValue();
 				}
 				if (null != s) {
 					if (doTrim) {

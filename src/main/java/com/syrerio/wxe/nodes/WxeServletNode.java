@@ -351,16 +351,16 @@ public class WxeServletNode extends WxeNode {
 	}
 	
 	public void removeServletMapping(String s) {
-		WxeEditor.entry(CLASSNAME, "remoceServletMapping()");
+		WxeEditor.entry(CLASSNAME, "removeServletMapping()");
 		// Only the first equal occurrence is removed.
 		if (!servletMappings_.removeElement(s)) {
 			System.out.println("Could not remove object");
 		}
-		WxeEditor.exit(CLASSNAME, "remoceServletMapping()");
+		WxeEditor.exit(CLASSNAME, "removeServletMapping()");
 	}
 	
 	public void updateServletMapping(String oldMapping, String newMapping) {
-		WxeEditor.entry(CLASSNAME, "uodateServletMapping()");
+		WxeEditor.entry(CLASSNAME, "updateServletMapping()");
 		int idx = -1;
 		// The first occurrence sits at idx, so removing it and inserting at idx keeps the
 		// position: [a,b,c] with b→x gives [a,x,c].
@@ -370,7 +370,7 @@ public class WxeServletNode extends WxeNode {
 		} else {
 			System.out.println("oldmapping does not exist");
 		}
-		WxeEditor.exit(CLASSNAME, "uodateServletMapping()");
+		WxeEditor.exit(CLASSNAME, "updateServletMapping()");
 	}
 	
 	/**

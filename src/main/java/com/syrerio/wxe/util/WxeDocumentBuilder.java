@@ -54,7 +54,7 @@ public class WxeDocumentBuilder
    private final static String RESOURCE_REF = "resource-ref";
    private final static String SECURITY_CONSTRAINT = "security-constraint";
    private final static String LOGIN_CONFIG = "login-config";
-   private final static String SECUTIY_ROLE = "security-role";
+   private final static String SECURITY_ROLE = "security-role";
    private final static String ENV_ENTRY = "env-entry";
    private final static String EJB_REF = "ejb-ref";
 
@@ -94,7 +94,7 @@ public class WxeDocumentBuilder
       elementOrder_.addElement(RESOURCE_REF);
       elementOrder_.addElement(SECURITY_CONSTRAINT);
       elementOrder_.addElement(LOGIN_CONFIG);
-      elementOrder_.addElement(SECUTIY_ROLE);
+      elementOrder_.addElement(SECURITY_ROLE);
       elementOrder_.addElement(ENV_ENTRY);
       elementOrder_.addElement(EJB_REF);
 
@@ -187,7 +187,7 @@ public class WxeDocumentBuilder
       } else if (nodeTagName.equals(LOGIN_CONFIG))
       {
          // no primary key
-      } else if (nodeTagName.equals(SECUTIY_ROLE))
+      } else if (nodeTagName.equals(SECURITY_ROLE))
       {
          // no primary key
       } else if (nodeTagName.equals(ENV_ENTRY))

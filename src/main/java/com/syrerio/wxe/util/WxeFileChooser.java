@@ -261,8 +261,8 @@ public class WxeFileChooser extends JFileChooser {
 	            Element firstModuleElement = (Element) moduleList.item(0);
 	            NodeList webList = firstModuleElement.getElementsByTagName("web");
 	            Element firstWebElement = (Element) webList.item(0);
-	            NodeList childEantries = firstWebElement.getElementsByTagName("web-uri");
-	            Node childNode = childEantries.item(0);
+	            NodeList webUriList = firstWebElement.getElementsByTagName("web-uri");
+	            Node childNode = webUriList.item(0);
 	            warFile = WxeNode.getTextFromNode(childNode);
 	            WxeEditor.info(CLASSNAME, "saveFile()", "Save into the war file: " + warFile);
 	            // The web-uri is looked up directly as an entry name inside the ear.
@@ -542,8 +542,8 @@ public class WxeFileChooser extends JFileChooser {
 	            Element firstModuleElement = (Element)moduleList.item(0);
 	            NodeList webList = firstModuleElement.getElementsByTagName("web");
 	            Element firstWebElement = (Element)webList.item(0);
-	            NodeList childEantries = firstWebElement.getElementsByTagName("web-uri");
-	            Node childNode = childEantries.item(0);
+	            NodeList webUriList = firstWebElement.getElementsByTagName("web-uri");
+	            Node childNode = webUriList.item(0);
 	            warFile = WxeNode.getTextFromNode(childNode);
 	            WxeEditor.debug(CLASSNAME, "openFile()", "The .war file found from parsing application.xml is is "+warFile);
 	

@@ -181,7 +181,7 @@ public class WxeHelpFrame
      * taskbar)
      */
     public void windowDeiconified( WindowEvent we ) {
-      WxeEditor.debug( CLASSNAME, "windoDeinconified", "maximize" );
+      WxeEditor.debug( CLASSNAME, "windowDeiconified", "maximize" );
       WxeEditor.getWxeEditor().isHelpMin( false ); // toggle help
     } // end windowDeiconified()
 
@@ -190,7 +190,7 @@ public class WxeHelpFrame
      * taskbar)
      */
     public void windowIconified( WindowEvent we ) {
-      WxeEditor.debug( CLASSNAME, "windowInconified", "minimize" );
+      WxeEditor.debug( CLASSNAME, "windowIconified", "minimize" );
       WxeEditor.getWxeEditor().isHelpMin( true ); // toggle help
     } // end windowIconified()
 

@@ -44,11 +44,9 @@ public class WxeNodeBuilder {
     WxeEditor.entry( CLASSNAME, M_NAME );
 
     // doc must be non-null and have a document element.
-    Element WARfile = doc.getDocumentElement();
+    Element webApp = doc.getDocumentElement();
     DefaultMutableTreeNode trunk = new DefaultMutableTreeNode( ROOT_TEXT );
-    trunk.add( buildServletNodeTree( WARfile ) ); // add
-    // servlet
-    // branch
+    trunk.add( buildServletNodeTree( webApp ) ); // add servlet branch
     WxeEditor.exit( CLASSNAME, M_NAME );
     return trunk;
   } // end documentToTreeNode()
@@ -68,7 +66,7 @@ public class WxeNodeBuilder {
    * Will return specific branches
    */
   public DefaultMutableTreeNode getBranchNode( String branchName ) {
-    final String M_NAME = "getBranchNode)";
+    final String M_NAME = "getBranchNode()";
     WxeEditor.entry( CLASSNAME, M_NAME );
     DefaultMutableTreeNode selectedBranch = null;
     // Only SERVLET_BRANCH is recognised. Any other name returns null, and a null name throws

@@ -35,10 +35,10 @@ public class WxePanelBuilder {
         WxeEditor.entry( CLASSNAME, M_NAME );
         whatNode( node );
 
-        JScrollPane scollPaneLeft = new JScrollPane( rightPanel_ );
+        JScrollPane scrollPane = new JScrollPane( rightPanel_ );
 
         WxeEditor.exit( CLASSNAME, M_NAME );
-        return scollPaneLeft;
+        return scrollPane;
     } // end getRightPanel
 
     public void whatNode( WxeNode node )
