@@ -109,7 +109,6 @@ public abstract class WxeElementPanel extends JPanel
             return( desc );
         }
         String returnString = "";
-        String s = "";
         int len = desc.length();
         if( len == 0 ){
               return( returnString );
@@ -164,7 +163,6 @@ public abstract class WxeElementPanel extends JPanel
             return( desc );
         }
         String returnString = "";
-        String s2 = "";
         // Wrapping runs on the normalized text, so the counts below refer to the output of
         // fixString, not to desc.
         desc = fixString( desc );
@@ -174,12 +172,10 @@ public abstract class WxeElementPanel extends JPanel
         if( sets > 0 ){
             int i = 0;
             int end = 0;
-            Character charAsString;
             // The first line takes exactly 72 characters and is then extended up to the next
             // whitespace.
             for( i = 0; i < 72; i++ ){
-                charAsString = new Character( desc.charAt( i ) );
-                returnString = returnString.concat( charAsString.toString() );
+                returnString += desc.charAt( i );
             }
             end = i;
             // Each pass ends the current line at whitespace and drops that whitespace character.
@@ -191,8 +187,7 @@ public abstract class WxeElementPanel extends JPanel
                 if( end < len ){
                     char ch = desc.charAt( end );
                     while( !Character.isWhitespace(ch) && ( end < len ) ){
-                        charAsString = new Character( ch );
-                        returnString = returnString.concat( charAsString.toString() );
+                        returnString += ch;
                         end++;
                         if( end < len ){
                             ch = desc.charAt( end );
@@ -207,8 +202,7 @@ public abstract class WxeElementPanel extends JPanel
                     if( end < len ){
                         for( end = start; end < start+72; end++ ){
                             if( end < len ){
-                                charAsString = new Character( desc.charAt( end ) );
-                                returnString = returnString.concat( charAsString.toString() );
+                                returnString += desc.charAt( end );
                             }
                         }
                     }

@@ -48,9 +48,8 @@ public class WxeJTable extends JTable
                                                         boolean isSelected, boolean hasFocus,
                                                         int row, int column ){
             WxeEditor.entry( CLASSNAME, "getTableCellRendererComponent()");
-            String colHeader = "";
             //Get the column name from the parent JTable.
-            colHeader = table.getColumnName( column );
+            String colHeader = table.getColumnName( column );
             //Set the label text.
             setText( colHeader );
             WxeEditor.exit( CLASSNAME, "getTableCellRendererComponent()");

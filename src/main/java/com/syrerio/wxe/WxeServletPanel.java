@@ -50,7 +50,7 @@ public class WxeServletPanel extends WxeElementPanel
 
 	private static final String fontType_ = "Helvetica";
 
-	private static final String star = ((Character) '*').toString();
+	private static final String star = "*";
 
 	private static final Color noneditColor_ = new Color(0xcc, 0xcc, 0xcc);
 
@@ -865,7 +865,7 @@ public class WxeServletPanel extends WxeElementPanel
 	{
 		WxeEditor.entry(CLASSNAME, "textChanged()");
 		WxeServletNode newServletNode = new WxeServletNode(servletNode_);
-		newServletNode.setServletName(new String(servletText_.getText().trim()));
+		newServletNode.setServletName(servletText_.getText().trim());
 		//need to check to see user typed in invalid information
 		WxeEditor.debug(CLASSNAME, "textChanged()", "in text changed");
 		if (isBlank(servletText_.getText().trim()))

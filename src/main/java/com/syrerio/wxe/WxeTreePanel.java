@@ -386,7 +386,7 @@ public class WxeTreePanel extends JPanel
             if( e.getSource() == deleteMenuItem_){
                 // The node is found again from the recorded point rather than being kept from when
                 // the menu opened.
-                TreePath tp = tree_.getPathForLocation( (int)lastPopupEvent_.getX(), (int)lastPopupEvent_.getY() );
+                TreePath tp = tree_.getPathForLocation( lastPopupEvent_.x, lastPopupEvent_.y );
                 if( tp != null ){
                     Object o = tp.getLastPathComponent();
                     if( o instanceof DefaultMutableTreeNode ){

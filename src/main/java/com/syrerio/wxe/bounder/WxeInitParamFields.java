@@ -59,9 +59,9 @@ public class WxeInitParamFields extends WxeNodeFields
 
       // A field counts as marked when its element appears at least once anywhere inside, whatever
       // its content.
-      setParamNameMarked( ( paramNameField.getLength() > 0) ? true : false );
-      setParamValueMarked( ( paramValueField.getLength() > 0) ? true : false );
-      setDescriptionMarked( ( descField.getLength() >0) ? true : false );
+      setParamNameMarked( paramNameField.getLength() > 0 );
+      setParamValueMarked( paramValueField.getLength() > 0 );
+      setDescriptionMarked( descField.getLength() > 0 );
       //Add all the servlets to the list servlets if servlet > 0
       if  ( servlet.getLength() > 0)
       {

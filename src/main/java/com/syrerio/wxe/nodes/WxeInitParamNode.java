@@ -62,9 +62,7 @@ public class WxeInitParamNode extends WxeNode {
 
 	public Element buildNodeElement() {
 		WxeEditor.entry(CLASSNAME, "buildNodeElement()");
-		Element e = null;
-		e = buildElement(INIT_PARAM);
-		Node tab = null;
+		Element e = buildElement(INIT_PARAM);
 		Node n = e.appendChild(buildTextElement(PARAM_NAME, paramName_));
 		// Each child is appended first and then gets a newline and six spaces inserted before it.
 		// The trailing text node at the end puts the closing tag at four spaces, one level deeper

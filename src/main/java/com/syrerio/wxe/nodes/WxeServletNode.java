@@ -63,7 +63,7 @@ public class WxeServletNode extends WxeNode {
 		}
 		Enumeration e2 = n.getServletMappings().elements();
 		while (e2.hasMoreElements()) {
-			servletMappings_.add(new String((String) e2.nextElement()));
+			servletMappings_.add(e2.nextElement());
 		}
 		WxeEditor.exit(CLASSNAME, "WxeServletNode()");
 	}
@@ -90,7 +90,7 @@ public class WxeServletNode extends WxeNode {
 				Enumeration e2 = n.getServletMappings().elements();
 				servletMappings_.clear();
 				while (e2.hasMoreElements()) {
-					servletMappings_.add(new String((String) e2.nextElement()));
+					servletMappings_.add(e2.nextElement());
 				}
 			}
 		} 
@@ -104,11 +104,8 @@ public class WxeServletNode extends WxeNode {
 	 */
 	public Element buildNodeElement() {
 		WxeEditor.entry(CLASSNAME, "buildNodeElement()");
-		Element e = null;
-		e = buildElement(SERVLET);
-		Node tab = null;
-		Node n = null;
-		n = e.appendChild(buildTextElement(SERVLET_NAME, servletName_));
+		Element e = buildElement(SERVLET);
+		Node n = e.appendChild(buildTextElement(SERVLET_NAME, servletName_));
 		e.insertBefore(WxeEditor.getWxeEditor().getWxeDoc().createTextNode(
 				"\n    "), n);
 		if (!(null == displayName_ || displayName_.trim().equals(""))) {
@@ -190,7 +187,6 @@ public class WxeServletNode extends WxeNode {
 			if (WxeNode.getTextFromNode(servletNameNode).equals(
 					getServletName())) {
 				root.removeChild(n);
-				String urlPattern = WxeNode.getTextFromNode(servletNameNode);
 				// the node list is live, so the next mapping has moved to index i
 				i--;
 			}
@@ -200,9 +196,7 @@ public class WxeServletNode extends WxeNode {
 	
 	private Element buildServletMappingElement(String urlPattern) {
 		WxeEditor.entry(CLASSNAME, "buildServletMappingElement()");
-		Element e = null;
-		e = buildElement(SERVLET_MAPPING);
-		Node tab = null;
+		Element e = buildElement(SERVLET_MAPPING);
 		Node n = e.appendChild(buildTextElement(
 				SERVLET_NAME, servletName_));
 		e.insertBefore(WxeEditor.getWxeEditor().getWxeDoc().createTextNode(

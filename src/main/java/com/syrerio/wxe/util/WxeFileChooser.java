@@ -234,7 +234,7 @@ public class WxeFileChooser extends JFileChooser {
 	          result = 2;
 	          chosenZip = new ZipFile(chosenFile);
 	          result = 3;
-	          ZipEntry zipEnt = (ZipEntry) chosenZip.getEntry("META-INF/application.xml");
+	          ZipEntry zipEnt = chosenZip.getEntry("META-INF/application.xml");
 	          if (zipEnt != null) {
 	            String warFile = null;
 	
@@ -266,7 +266,7 @@ public class WxeFileChooser extends JFileChooser {
 	            warFile = WxeNode.getTextFromNode(childNode);
 	            WxeEditor.info(CLASSNAME, "saveFile()", "Save into the war file: " + warFile);
 	            // The web-uri is looked up directly as an entry name inside the ear.
-	            zipEnt = (ZipEntry) chosenZip.getEntry(warFile);
+	            zipEnt = chosenZip.getEntry(warFile);
 	            if (zipEnt != null) { //found the war file
 	              InputStream warIn = chosenZip.getInputStream(zipEnt);
 	              BufferedInputStream bis = new BufferedInputStream(warIn);
@@ -390,7 +390,6 @@ public class WxeFileChooser extends JFileChooser {
 	
 	              warIn.close();
 	              bis.close();
-	              boolean flag = true;
 	              if (newWarFile.delete()) {
 	                WxeEditor.debug(CLASSNAME, "saveFile()", "newWarFile file deleted");
 	              } else {
@@ -518,7 +517,7 @@ public class WxeFileChooser extends JFileChooser {
 	            result = 2;
 	            chosenZip = new ZipFile(innerTempFile);
 	            result = 3;
-	            ZipEntry zipEnt = (ZipEntry) chosenZip.getEntry("META-INF/application.xml");
+	            ZipEntry zipEnt = chosenZip.getEntry("META-INF/application.xml");
 	            if (zipEnt != null) {
 	              String warFile = null;
 	
@@ -547,7 +546,7 @@ public class WxeFileChooser extends JFileChooser {
 	            warFile = WxeNode.getTextFromNode(childNode);
 	            WxeEditor.debug(CLASSNAME, "openFile()", "The .war file found from parsing application.xml is is "+warFile);
 	
-	              zipEnt = (ZipEntry) chosenZip.getEntry(warFile);
+	              zipEnt = chosenZip.getEntry(warFile);
 	              if (zipEnt != null) { //found the war file
 	                InputStream warIn = chosenZip.getInputStream(zipEnt);
 	                BufferedInputStream bis = new BufferedInputStream(warIn);
@@ -561,7 +560,7 @@ public class WxeFileChooser extends JFileChooser {
 	                ZipFile tempZip = new ZipFile(tempZipFile);
 	
 	                if (tempZip != null) { //opened the war file
-	                  zipEnt = (ZipEntry) tempZip.getEntry("WEB-INF/web.xml");
+	                  zipEnt = tempZip.getEntry("WEB-INF/web.xml");
 	                  if (zipEnt != null) {
 	                    warIn = tempZip.getInputStream(zipEnt);
 	                    WxeEditor.getWxeEditor().acceptInputStreamAndBuildTree(warIn);
