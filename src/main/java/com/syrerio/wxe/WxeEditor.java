@@ -37,6 +37,7 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
@@ -1062,19 +1063,19 @@ public class WxeEditor extends JFrame {
 				String message = WxeNLS.getMsgNLS("MSG_SAVE_FILE", wxeSaveFile_.getName());
 				int isSave = WxeMB.showConfirmCancel(message);
 					
-				// Answer 1 exits at once without saving, and 0 goes on to save. Any other answer
+				// No exits at once without saving, and Yes goes on to save. Any other answer
 				// leaves the frame open.
-				if(isSave == 1) {
+				if(isSave == JOptionPane.NO_OPTION) {
 
 					WxeEditor.this.dispose();
 					System.exit(0);
 
 				}  //end conditional
 
-				if (isSave == 0) {
+				if (isSave == JOptionPane.YES_OPTION) {
 
 					// Reset to -1 so that, when no second prompt is shown, the checks below take
-					// neither the update path (0) nor the stay-open path (2). The file is then
+					// neither the update path (Yes) nor the stay-open path (Cancel). The file is then
 					// saved and the application exits.
 					isSave = -1;
 					boolean isCreate = false;
@@ -1123,11 +1124,11 @@ public class WxeEditor extends JFrame {
 
 						}  //end if
 
-						// Second prompt answers: 0 applies the panel through OnAdd or OnUpdate, 1
-						// skips that and only saves the file, and 2 keeps the frame open.
-						if (isSave != 2) {
+						// Second prompt answers: Yes applies the panel through OnAdd or OnUpdate, No
+						// skips that and only saves the file, and Cancel keeps the frame open.
+						if (isSave != JOptionPane.CANCEL_OPTION) {
 
-							if(isSave == 0) {
+							if(isSave == JOptionPane.YES_OPTION) {
 
 								if(isCreate) {
 
@@ -1152,7 +1153,7 @@ public class WxeEditor extends JFrame {
 
 						}  //end condition
 
-						if(isSave == 2) {
+						if(isSave == JOptionPane.CANCEL_OPTION) {
 
 							isDone = true;
 

@@ -31,6 +31,7 @@ import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JScrollPane;
@@ -887,7 +888,7 @@ public class WxeServletPanel extends WxeElementPanel
 				int returnCode = WxeMB.showConfirm(WxeNLS.getMsgNLS("MSG_CONFIRM_SERVLET", newServletNode.getServletName()));
 				// This return code disables both buttons. Any other answer switches the panel to
 				// the existing servlet and rebuilds it from that node.
-				if (returnCode == 1)
+				if (returnCode == JOptionPane.NO_OPTION)
 					{
 						addButton_.setEnabled(false);
 						updateButton_.setEnabled(false);
@@ -1358,9 +1359,8 @@ public class WxeServletPanel extends WxeElementPanel
 			WxeEditor.entry(CLASSNAME, "UrlKeyListener()");
 			WxeEditor.debug(CLASSNAME, "UrlKeyListener()", "  keyt pressed");
 			WxeEditor.debug(CLASSNAME, "UrlKeyListener()", "text is :" + getTextField(urlComboBox_).getText());
-			// 10 is the Enter key code (KeyEvent.VK_ENTER). Only Enter marks the typed URL as
-			// changed; other keys just edit the text.
-			if (ke.getKeyCode() == 10)
+			// Only Enter marks the typed URL as changed; other keys just edit the text.
+			if (ke.getKeyCode() == KeyEvent.VK_ENTER)
 				{
 					WxeEditor.debug(CLASSNAME, "UrlKeyListener()", "an enter was pressed" + ke.getKeyChar());
 					urlChanged();
