@@ -25,61 +25,61 @@ public class WxeNLS_ja extends ListResourceBundle {
      * Every key carries this prefix, so callers and the contents table must both use the constants
      * for the full prefixed string to match exactly.
      */
-    public static final String NS = "com.syrerio.wxe.mri.";;
-    public static final String WXE_TITLE = NS + "WXE_TITLE";;
-    public static final String INIT_PARAM_TITLE = NS + "INIT_PARAM_TITLE";;
-    public static final String HELP_TITLE = NS + "HELP_TITLE";;
+    public static final String NS = "com.syrerio.wxe.mri.";
+    public static final String WXE_TITLE = NS + "WXE_TITLE";
+    public static final String INIT_PARAM_TITLE = NS + "INIT_PARAM_TITLE";
+    public static final String HELP_TITLE = NS + "HELP_TITLE";
 
-    public static final String OPEN_CHOOSER_TITLE = NS + "OPEN_CHOOSER_TITLE";;
-    public static final String SAVE_CHOOSER_TITLE = NS + "SAVE_CHOOSER_TITLE";;
+    public static final String OPEN_CHOOSER_TITLE = NS + "OPEN_CHOOSER_TITLE";
+    public static final String SAVE_CHOOSER_TITLE = NS + "SAVE_CHOOSER_TITLE";
 
     // Menu text definitions
-    public static final String FILE_MENU = NS + "FILE_MENU";;
-    public static final String HELP_MENU = NS + "HELP_MENU";;
-    public static final String OPTION_MENU = NS + "OPTION_MENU";;
-    public static final String MI_DELETE = NS + "MI_DELETE";;
-    public static final String MI_ADD_SERVLET = NS + "MI_ADD_SERVLET";;
-    public static final String MI_OPEN_WXE = NS + "MI_OPEN_WXE";;
-    public static final String MI_CLOSE_WXE = NS + "MI_CLOSE_WXE";;
-    public static final String MI_SAVE_WXE = NS + "MI_SAVE_WXE";;
-    public static final String MI_SAVE_AS_WXE = NS + "MI_SAVE_AS_WXE";;
-    public static final String MI_NEW_BLANK = NS + "MI_NEW_BLANK";;
-    public static final String MI_ABOUT = NS + "MI_ABOUT";;
-    public static final String MI_HELP = NS + "MI_HELP";;
-    public static final String OPEN_FILE_TYPE = NS + "OPEN_FILE_TYPE";;
-    public static final String SAVE_FILE_TYPE = NS + "SAVE_FILE_TYPE";;
-    public static final String MI_PROPERTIES = NS + "MI_PROPERTIES";;
+    public static final String FILE_MENU = NS + "FILE_MENU";
+    public static final String HELP_MENU = NS + "HELP_MENU";
+    public static final String OPTION_MENU = NS + "OPTION_MENU";
+    public static final String MI_DELETE = NS + "MI_DELETE";
+    public static final String MI_ADD_SERVLET = NS + "MI_ADD_SERVLET";
+    public static final String MI_OPEN_WXE = NS + "MI_OPEN_WXE";
+    public static final String MI_CLOSE_WXE = NS + "MI_CLOSE_WXE";
+    public static final String MI_SAVE_WXE = NS + "MI_SAVE_WXE";
+    public static final String MI_SAVE_AS_WXE = NS + "MI_SAVE_AS_WXE";
+    public static final String MI_NEW_BLANK = NS + "MI_NEW_BLANK";
+    public static final String MI_ABOUT = NS + "MI_ABOUT";
+    public static final String MI_HELP = NS + "MI_HELP";
+    public static final String OPEN_FILE_TYPE = NS + "OPEN_FILE_TYPE";
+    public static final String SAVE_FILE_TYPE = NS + "SAVE_FILE_TYPE";
+    public static final String MI_PROPERTIES = NS + "MI_PROPERTIES";
  
-    public static final String MB_TITLE = NS + "MB_TITLE";;
-    public static final String PROPERTIES_TITLE = NS + "PROPERTIES_TITLE";;
-    public static final String TAB_GENERAL = NS + "TAB_GENERAL";;
-    public static final String TAB_SERVICE = NS + "TAB_SERVICE";;
-    public static final String WEB_APP_TAG = NS + "WEB_APP_TAG";;
-    public static final String XML_FILE_CHANGED = NS + "XML_FILE_CHANGED";;
+    public static final String MB_TITLE = NS + "MB_TITLE";
+    public static final String PROPERTIES_TITLE = NS + "PROPERTIES_TITLE";
+    public static final String TAB_GENERAL = NS + "TAB_GENERAL";
+    public static final String TAB_SERVICE = NS + "TAB_SERVICE";
+    public static final String WEB_APP_TAG = NS + "WEB_APP_TAG";
+    public static final String XML_FILE_CHANGED = NS + "XML_FILE_CHANGED";
 
     // Button Names
-    public static final String ADD_BUTTON = NS + "ADD_BUTTON";;
-    public static final String UPDATE_BUTTON = NS + "UPDATE_BUTTON";;
-    public static final String DELETE_BUTTON = NS + "DELETE_BUTTON";;
-    public static final String RESET_BUTTON = NS + "RESET_BUTTON";;
-    public static final String HELP_BUTTON = NS + "HELP_BUTTON";;
-    public static final String OK_BUTTON = NS + "OK_BUTTON";;
-    public static final String CANCEL_BUTTON = NS + "CANCEL_BUTTON";;
-    public static final String ADD_NEW = NS + "ADD_NEW";;
+    public static final String ADD_BUTTON = NS + "ADD_BUTTON";
+    public static final String UPDATE_BUTTON = NS + "UPDATE_BUTTON";
+    public static final String DELETE_BUTTON = NS + "DELETE_BUTTON";
+    public static final String RESET_BUTTON = NS + "RESET_BUTTON";
+    public static final String HELP_BUTTON = NS + "HELP_BUTTON";
+    public static final String OK_BUTTON = NS + "OK_BUTTON";
+    public static final String CANCEL_BUTTON = NS + "CANCEL_BUTTON";
+    public static final String ADD_NEW = NS + "ADD_NEW";
 
     // Labels
-    public static final String SERVLET_NAME = NS + "SERVLET_NAME";;
-    public static final String DISPLAY_NAME = NS + "DISPLAY_NAME";;
-    public static final String DESCRIPTION = NS + "DESCRIPTION";;
-    public static final String LOAD = NS + "LOAD";;
-    public static final String SERVLET_CLASS = NS + "SERVLET_CLASS";;
-    public static final String JSP_FILE = NS + "JSP_FILE";;
-    public static final String PARAMETER_NAME = NS + "PARAMETER_NAME";;
-    public static final String PARAMETER_VALUE = NS + "PARAMETER_VALUE";;
-    public static final String URL = NS + "URL";;
+    public static final String SERVLET_NAME = NS + "SERVLET_NAME";
+    public static final String DISPLAY_NAME = NS + "DISPLAY_NAME";
+    public static final String DESCRIPTION = NS + "DESCRIPTION";
+    public static final String LOAD = NS + "LOAD";
+    public static final String SERVLET_CLASS = NS + "SERVLET_CLASS";
+    public static final String JSP_FILE = NS + "JSP_FILE";
+    public static final String PARAMETER_NAME = NS + "PARAMETER_NAME";
+    public static final String PARAMETER_VALUE = NS + "PARAMETER_VALUE";
+    public static final String URL = NS + "URL";
 
-    public static final String CLICK_INIT_PARAM = NS + "CLICK_INIT_PARAM";;
-    public static final String SERVLET_OR_JSP = NS + "SERVLET_OR_JSP";;
+    public static final String CLICK_INIT_PARAM = NS + "CLICK_INIT_PARAM";
+    public static final String SERVLET_OR_JSP = NS + "SERVLET_OR_JSP";
 
      /**
      * Gets the contents of the resource
