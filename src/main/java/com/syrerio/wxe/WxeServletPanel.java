@@ -126,7 +126,7 @@ public class WxeServletPanel extends WxeElementPanel
 
 	private JRadioButton jspFileButton_;
 
-	private JRadioButton tempButton_;
+	private JRadioButton noneButton_;
 
 	private String blank_ = "";
 
@@ -244,7 +244,7 @@ public class WxeServletPanel extends WxeElementPanel
 		loadLabel_ = new JLabel(WxeNLS.getNLS("com.syrerio.wxe.mri.LOAD"));
 		servletClassButton_ = new JRadioButton(WxeNLS.getNLS("com.syrerio.wxe.mri.SERVLET_CLASS"));
 		jspFileButton_ = new JRadioButton(WxeNLS.getNLS("com.syrerio.wxe.mri.JSP_FILE"));
-		tempButton_ = new JRadioButton("None");
+		noneButton_ = new JRadioButton("None");
 		if (servletNode_.isClassNotJsp())
 			{
 				servletClassButton_.setText(WxeNLS.getNLS("com.syrerio.wxe.mri.SERVLET_CLASS"));
@@ -352,7 +352,7 @@ public class WxeServletPanel extends WxeElementPanel
 		topWrapPanel.add(topPanel_);
 		WxeGridBagUtil.constrain(servletPanel_, servletClassButton_, 0, 0, 0, 9, 5, 10);
 		WxeGridBagUtil.constrain(servletPanel_, jspFileButton_, 1, 0, 0, 5, 5, 5);
-		WxeGridBagUtil.constrainLast(servletPanel_, tempButton_, 2, 0, 0, 5, 5, 5);
+		WxeGridBagUtil.constrainLast(servletPanel_, noneButton_, 2, 0, 0, 5, 5, 5);
 		WxeGridBagUtil.constrainLast(servletPanel_, sclassorjspText_, 0, 1, 0, 5, 10, 5);
 		urlPanel.add(urlLabel_, BorderLayout.WEST);
 		urlPanel.add(urlComboBox_, BorderLayout.CENTER);
@@ -404,11 +404,11 @@ public class WxeServletPanel extends WxeElementPanel
 			BorderFactory.createTitledBorder(etchedBorder, WxeNLS.getNLS("com.syrerio.wxe.mri.SERVLET_OR_JSP")));
 		// A ButtonGroup cannot have all its buttons deselected. This hidden button is selected to
 		// stand for "neither servlet class nor JSP file".
-		tempButton_.setVisible(false);
+		noneButton_.setVisible(false);
 		ButtonGroup bg = new ButtonGroup();
 		bg.add(servletClassButton_);
 		bg.add(jspFileButton_);
-		bg.add(tempButton_);
+		bg.add(noneButton_);
 		servletClassEditable_ = servletNode_.isFieldEditable(WxeServletNode.SERVLET_CLASS);
 		jspFileEditable_ = servletNode_.isFieldEditable(WxeServletNode.JSP_FILE);
 		// Selection order: an existing class or JSP value decides the choice first. Otherwise the
@@ -444,7 +444,7 @@ public class WxeServletPanel extends WxeElementPanel
 			} 
 		else if (servletClassEditable_)
 			{
-				tempButton_.setSelected(false);
+				noneButton_.setSelected(false);
 				servletClassButton_.setSelected(true);
 				isServletClass_ = true;
 				sclassorjspText_.setEditable(true);
@@ -453,7 +453,7 @@ public class WxeServletPanel extends WxeElementPanel
 			} 
 		else if (jspFileEditable_)
 			{
-				tempButton_.setSelected(false);
+				noneButton_.setSelected(false);
 				servletClassButton_.setSelected(false);
 				isServletClass_ = false;
 				sclassorjspText_.setEditable(true);
@@ -461,7 +461,7 @@ public class WxeServletPanel extends WxeElementPanel
 			} 
 		else
 			{
-				tempButton_.setSelected(true);
+				noneButton_.setSelected(true);
 				servletClassButton_.setSelected(false);
 				isServletClass_ = false;
 				sclassorjspText_.setEditable(false);
@@ -760,7 +760,7 @@ public class WxeServletPanel extends WxeElementPanel
 		if (blank_.equals(servletClassTempText_) && blank_.equals(jspFileTempText_))
 			{
 				WxeEditor.debug(CLASSNAME, "OnReset()", "both servlet and jsp blank");
-				tempButton_.setSelected(true);
+				noneButton_.setSelected(true);
 				servletClassButton_.setSelected(false);
 				isServletClass_ = false;
 				jspFileButton_.setSelected(false);

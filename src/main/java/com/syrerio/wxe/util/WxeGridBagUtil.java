@@ -157,11 +157,11 @@ public class WxeGridBagUtil {
 								 int x, int y,
 								 int top, int left, int bottom, int right) {
       WxeEditor.entry(CLASSNAME,"constrainLast()");							 		
-	  // A grid width of 0 is GridBagConstraints.REMAINDER, so the component ends its row.
+	  // A REMAINDER grid width makes the component end its row.
 	  // HORIZONTAL fill stretches it across that column width, but with weightx 0 it claims no
 	  // extra space.
 	  constrain(container, component, 
-				x, y, 0, 1, 
+				x, y, GridBagConstraints.REMAINDER, 1, 
 				GridBagConstraints.HORIZONTAL,
 				 GridBagConstraints.NORTHWEST, 
 				0.0, 0.0, 
