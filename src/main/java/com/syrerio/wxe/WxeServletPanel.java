@@ -1670,17 +1670,14 @@ public class WxeServletPanel extends WxeElementPanel
 											String servletURLUpper = "/" + valUpper; 
 											String servletPSURLUpper = "/" + valUpper; 
 											
-											if (servletClassTempText_.endsWith(WEB_APP_CLASS))
-												{
-													servletURLLower = servletURLLower.concat(SERVLET_URL);
-													servletPSURLLower = servletPSURLLower.concat(PS_TRIGGER_URL);
-													servletURLUpper = servletURLUpper.concat(SERVLET_URL);
-													servletPSURLUpper = servletPSURLUpper.concat(PS_TRIGGER_URL);
-													currentUrlVector_.addElement(servletURLLower);
-													currentUrlVector_.addElement(servletPSURLLower);
-													currentUrlVector_.addElement(servletURLUpper);
-													currentUrlVector_.addElement(servletPSURLUpper);
-												}
+												servletURLLower = servletURLLower.concat(SERVLET_URL);
+												servletPSURLLower = servletPSURLLower.concat(PS_TRIGGER_URL);
+												servletURLUpper = servletURLUpper.concat(SERVLET_URL);
+												servletPSURLUpper = servletPSURLUpper.concat(PS_TRIGGER_URL);
+												currentUrlVector_.addElement(servletURLLower);
+												currentUrlVector_.addElement(servletPSURLLower);
+												currentUrlVector_.addElement(servletURLUpper);
+												currentUrlVector_.addElement(servletPSURLUpper);
 											for (int i = 0; i < currentUrlVector_.size(); i++)
 												{
 													urlComboBox_.addItem(currentUrlVector_.elementAt(i));

@@ -137,7 +137,6 @@ public class WxeFileChooser extends JFileChooser {
 	    DOMSource source = new DOMSource(WxeEditor.getWxeEditor().getWxeDoc());
 	    StreamResult result = new StreamResult(out);
 	    transformer.transform(source, result);
-	    out.close();
 	    written = true;
 	  } catch (TransformerException e) {
 	    WxeEditor.exception(CLASSNAME, "createWebXMLFile()", e);
